@@ -1,0 +1,84 @@
+package app.album;
+
+import android.app.ProgressDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import adloading.AdLoader;
+import ads.AdManager;
+import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_AlbumFragment;
+import config.AdConfig;
+
+/**
+ * Positive button of the delete dialog. The list changes only if the file is actually deleted from
+ * disk.
+ */
+public class ConfirmDeleteListener implements DialogInterface.OnClickListener
+{
+    public final DeleteDialogListener holder;
+
+    public ConfirmDeleteListener(final DeleteDialogListener holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(final DialogInterface dialogInterface, int n) {
+        if (this.holder.file.delete()) {
+            if (AdConfig.canShowAds(this.holder.adapter.context)) {
+                // pendingCount is static, so the every-third rule counts successful deletions
+                // across all dialogs and adapters, but only while ads are allowed.
+                DB_AlbumFragment.pendingCount++;
+                // every third deletion loads an interstitial ad before the list is updated
+                if (DB_AlbumFragment.pendingCount % 3 == 0) {
+                    final ProgressDialog progressDialog = new ProgressDialog(this.holder.adapter.context);
+                    progressDialog.setMessage("LoadingAd...");
+                    progressDialog.show();
+                    AdConfig.interstitial = new AdManager(this.holder.adapter.context);
+                    AdConfig.interstitial.delegate.loadAd(AdLoader.buildRequest(AdConfig.interstitial, AdConfig.adUnit).request);
+                    AdConfig.interstitial.setAdListener(new DeleteAdListener(this, progressDialog));
+                    // Returning here skips the scan broadcast below; DeleteAdListener sends it
+                    // when an ad callback finishes the deletion.
+                    return;
+                }
+                else {
+                    Toast.makeText(this.holder.adapter.context, "File Deleted SuccessFully", 0).show();
+                    // Removing first lets the isEmpty check see the list after the deletion.
+                    this.holder.adapter.items.remove(this.holder.position);
+                    if (this.holder.adapter.items.isEmpty()) {
+                        DB_AlbumFragment.emptyView.setVisibility(View.VISIBLE);
+                    }
+                    else {
+                        DB_AlbumFragment.emptyView.setVisibility(View.GONE);
+                    }
+                    final DeleteDialogListener holder = this.holder;
+                    holder.adapter.c(holder.position);
+                    this.holder.adapter.a.b();
+                    dialogInterface.dismiss();
+                }
+            }
+            else {
+                Toast.makeText(this.holder.adapter.context, "File Deleted SuccessFully", 0).show();
+                this.holder.adapter.items.remove(this.holder.position);
+                if (this.holder.adapter.items.isEmpty()) {
+                    DB_AlbumFragment.emptyView.setVisibility(View.VISIBLE);
+                }
+                else {
+                    DB_AlbumFragment.emptyView.setVisibility(View.GONE);
+                }
+                final DeleteDialogListener holder2 = this.holder;
+                holder2.adapter.c(holder2.position);
+                this.holder.adapter.a.b();
+                dialogInterface.dismiss();
+            }
+
+            // Reached only when no ad was started, so the broadcast here covers every immediate
+            // deletion.
+            final Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            intent.setData(Uri.fromFile(this.holder.file));
+            this.holder.adapter.context.sendBroadcast(intent);
+        }
+    }
+}

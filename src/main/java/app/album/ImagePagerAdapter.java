@@ -1,0 +1,67 @@
+package app.album;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
+
+import butterknife.ButterKnife;
+
+import java.util.ArrayList;
+
+import helpers.PathUtils;
+import imagedisplay.ImageDisplayer;
+import models.ImageItem;
+import pager.BasePagerAdapter;
+
+/**
+ * Full-screen pager over album items; each page's key object is its own inflated view.
+ */
+public class ImagePagerAdapter
+        extends BasePagerAdapter {
+
+    public LayoutInflater inflater;
+    public ArrayList<ImageItem> items;
+
+    public ImagePagerAdapter(final Context  context,final ArrayList<ImageItem> items)
+    {
+        this.items = items;
+        inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+    }
+
+    @Override
+    public int getCount() {
+        return items.size();
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup view, int position) {
+        // Inflated without attaching so the explicit addView below attaches it exactly once.
+        final View imageLayout = inflater.inflate(2131558464, view, false);
+        ImageView imageView = (ImageView) ButterKnife.findById(imageLayout,R.id.full_image);
+        ImageDisplayer.getInstance().displayImage(PathUtils.getInstance().toUri(this.items.get(position).path),imageView);
+        view.addView(imageLayout);
+        return imageLayout;
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        // Identity works because instantiateItem returns the page view itself.
+        return view == object;
+    }
+
+    // no page keeps its position, so all pages are rebuilt on data changes
+    @Override
+    public int getItemPosition(Object object) {
+        // -2 is PagerAdapter.POSITION_NONE.
+        return -2;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        container.removeView((View) object);
+    }
+}

@@ -1,0 +1,69 @@
+package app.listeners;
+
+import android.app.ProgressDialog;
+
+import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_MakeupFrag;
+
+import com.google.android.material.tabs.TabLayout;
+
+import app.ads.AdManager;
+import app.ads.AdRequest;
+import app.config.AdConfig;
+import app.helper.AdLoader;
+
+public class MakeupTabListener implements TabLayout.c_2
+{
+    public final DB_MakeupFrag fragment;
+
+    public MakeupTabListener(DB_MakeupFrag fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(TabLayout.f_2 tab)
+    {
+    }
+
+    @Override
+    public void b(TabLayout.f_2 tab)
+    {
+        // The icon is highlighted at once, even when the tab switch waits for an ad.
+        DB_MakeupFrag.setTabIconColorFor(fragment, true, tab.d);
+        // When ads are not allowed, the counter is left untouched and the tab switches
+        // immediately.
+        if (!AdConfig.canShowAd(fragment.getActivity()))
+        {
+            DB_MakeupFrag.selectTab(fragment, DB_MakeupFrag.MakeupTab.values()[tab.d]);
+            return;
+        }
+        // tintColor is the selection counter. For example, counts 7 and 14 trigger an ad, while 8
+        // through 13 switch tabs directly.
+        fragment.tintColor = 1 + fragment.tintColor;
+        // Every seventh tab selection loads an ad before switching the tab
+        if (fragment.tintColor % 7 == 0)
+        {
+            // Kept in AdConfig so that TabAdCallback can dismiss it later.
+            AdConfig.progressDialog = new ProgressDialog(fragment.getActivity());
+            AdConfig.progressDialog.setMessage("LoadingAd...");
+            AdConfig.progressDialog.show();
+            // A new AdManager is created for each ad, replacing the shared AdConfig.adManager.
+            AdConfig.adManager = new AdManager(fragment.getActivity());
+            AdRequest adRequest = AdLoader.buildRequest(AdConfig.adManager, AdConfig.adUnitId);
+            AdConfig.adManager.ad.loadAd(adRequest.request);
+            AdConfig.adManager.setAdListener(new TabAdCallback(this, tab));
+            return;
+        } else
+        {
+            DB_MakeupFrag.selectTab(fragment, DB_MakeupFrag.MakeupTab.values()[tab.d]);
+            return;
+        }
+    }
+
+    @Override
+    public void c(TabLayout.f_2 tab)
+    {
+        // Puts the icon of the tab being left back into its unselected colour.
+        DB_MakeupFrag.setTabIconColorFor(fragment, false, tab.d);
+    }
+}

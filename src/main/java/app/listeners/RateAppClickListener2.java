@@ -1,0 +1,26 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_BackActivity;
+
+import app.helper.AdLoader;
+
+public class RateAppClickListener2 implements View.OnClickListener
+{
+    public final DB_BackActivity activity;
+
+    public RateAppClickListener2(DB_BackActivity activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        // Opens the store listing for this app's own package name through a generic VIEW intent.
+        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdLoader.newBuilder("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())));
+    }
+}

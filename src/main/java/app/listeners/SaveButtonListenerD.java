@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.View;
+
+import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_SaveFragment;
+import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_SaveFragment_ViewBinding;
+
+import binding.ViewClickListener;
+
+public class SaveButtonListenerD extends ViewClickListener {
+    public final DB_SaveFragment fragment;
+
+    @Override
+    public void onClick(View view) {
+        // Clicks are dropped while pathCache is busy. Otherwise the click effect runs with a share
+        // listener keyed to this view's id.
+        if (!this.fragment.pathCache.busy) {
+            this.fragment.pathCache.playClickEffect(view, new ShareTargetClickListener(this.fragment, view));
+        }
+    }
+
+    public SaveButtonListenerD(DB_SaveFragment_ViewBinding binding, DB_SaveFragment fragment) {
+        this.fragment = fragment;
+    }
+}

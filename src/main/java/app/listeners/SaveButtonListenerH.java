@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.view.View;
+
+import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_SaveFragment;
+import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_SaveFragment_ViewBinding;
+
+import binding.ViewClickListener;
+
+public class SaveButtonListenerH extends ViewClickListener {
+    public final DB_SaveFragment fragment;
+
+    @Override
+    public void onClick(View view) {
+        // Same as SaveButtonListenerD: busy clicks are dropped, otherwise the share listener is
+        // keyed to this view.
+        if (!this.fragment.pathCache.busy) {
+            this.fragment.pathCache.playClickEffect(view, new ShareTargetClickListener(this.fragment, view));
+        }
+    }
+
+    public SaveButtonListenerH(DB_SaveFragment_ViewBinding binding, DB_SaveFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,109 @@
+package app.listeners;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+
+import adconfig.AdConfig;
+import app.album.ImagePagerAdapter;
+import base.BaseActivity;
+import fragment.BaseFragment;
+import indicator.PagerIndicatorHelper;
+import model.ImageItem;
+import pagerview.PagerIndicatorView;
+import share.CameraHelper;
+
+public class ViewPagerFragment extends BaseFragment {
+	public int currentPosition;
+	public ImagePagerAdapter adapter;
+	public int position;
+	public ArrayList<ImageItem> list;
+	public ViewPager viewPager;
+	public CameraHelper shareHelper;
+	public ViewPager.f_2 pageListener = new PageChangeListener();
+
+	@Override
+	public void onDestroyView() {
+		// Detaching lets the pager drop its pages, while the adapter field is kept for reuse when
+		// the view is recreated.
+		this.viewPager.setAdapter(null);
+		this.called = true;
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		this.shareHelper.attach(getHostActivity());
+		this.currentPosition = this.shareHelper.nextInt(1, 3);
+		// The adapter is created once and reused across view recreation, keeping the same list.
+		if (this.adapter == null) {
+			this.adapter = new ImagePagerAdapter(getHostActivity(), this.list);
+		}
+		this.viewPager.setAdapter(this.adapter);
+		this.viewPager.a(this.pageListener);
+		// Keeps up to three pages on each side of the current one alive.
+		this.viewPager.setOffscreenPageLimit(3);
+		this.viewPager.a(this.position, false);
+		this.viewPager.a(false, new PageTransformerStub());
+		new PagerIndicatorHelper(new PagerIndicatorView(this.viewPager));
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Arguments must be set. A missing pos reads as 0 and a missing list as null.
+		this.position = arguments.getInt("pos");
+		this.list = arguments.getParcelableArrayList("list");
+		this.shareHelper = CameraHelper.getInstance();
+		new StringBuffer();
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		((BaseActivity) getHostActivity()).getAppBar().hide();
+		View rootView = inflater.inflate(2131558451, container, false);
+		this.viewPager = (ViewPager) rootView.findViewById(2131362348);
+		LinearLayout adView = (LinearLayout) rootView.findViewById(2131361973);
+		// The native ad is loaded into the layout found above.
+		AdConfig.loadNativeAd(getHostActivity(), adView);
+		return rootView;
+	}
+
+	public static int getCurrentPosition(ViewPagerFragment fragment) {
+		return fragment.currentPosition;
+	}
+
+	public static int selectPage(ViewPagerFragment fragment, int page) {
+		// Returns the page unchanged.
+		return page;
+	}
+
+	public class PageTransformerStub implements ViewPager.g_2 {
+		public PageTransformerStub() {}
+	}
+
+	class PageChangeListener implements ViewPager.f_2 {
+		public PageChangeListener() {
+		}
+
+		@Override
+		public void a(int arg0, float arg1, int arg2) {
+			// Scroll and selection callbacks both just pass the position through selectPage.
+			ViewPagerFragment.selectPage(ViewPagerFragment.this, arg0);
+		}
+
+		@Override
+		public void b(int arg0) {
+			ViewPagerFragment.selectPage(ViewPagerFragment.this, arg0);
+		}
+
+		@Override
+		public void a(int i) {
+		}
+	}
+}

@@ -1,0 +1,75 @@
+package app.sms;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
+import zaldezo.selfiecamera.youmakeup.beauty.makeup.WhatsAppStatusSaver.Activity.DB_MainActivity;
+
+import java.util.ArrayList;
+
+import adapter.ImageGridAdapter;
+import base.BaseFragment;
+import storage.FilterResources;
+
+/**
+ * Two-column grid of the status images listed from DB_MainActivity.statusDir, with an empty-state
+ * label when none are found.
+ */
+public class StatusGridFragment extends BaseFragment {
+    public Context context;
+    public LinearLayout emptyLabel;
+    public ArrayList<String> statusPaths;
+    public RecyclerView statusRecycler;
+
+    public StatusGridFragment(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View inflate = inflater.inflate(R.layout.fragment_status, container, false);
+        this.statusRecycler = (RecyclerView) inflate.findViewById(R.id.status_recycler);
+        this.emptyLabel = (LinearLayout) inflate.findViewById(R.id.Empty_label);
+        this.statusPaths = new ArrayList<>();
+        // FilterResources fills the list passed in, which starts empty, so finding nothing leaves
+        // it empty and the label visible.
+        FilterResources.listStatusImages(DB_MainActivity.statusDir, this.statusPaths);
+        if (this.statusPaths.isEmpty()) {
+            // 0 is View.VISIBLE and 8 is View.GONE.
+            this.emptyLabel.setVisibility(0);
+        } else {
+            this.emptyLabel.setVisibility(8);
+        }
+        this.statusRecycler.setLayoutManager(new GridLayoutManager(this.context, 2));
+        this.statusRecycler.setAdapter(new ImageGridAdapter(this.context, this.statusPaths, false));
+        return inflate;
+    }
+
+    /**
+     * Rescans on every resume so files added or removed while away show up. Needs onCreateView to
+     * have set the fields first.
+     */
+    @Override
+    public void onResume() {
+        // Lifecycle flag the base class expects to be set
+        this.called = true;
+        // Cleared first so the list holds only this scan's results.
+        this.statusPaths.clear();
+        FilterResources.listStatusImages(DB_MainActivity.statusDir, this.statusPaths);
+        if (this.statusPaths.isEmpty()) {
+            this.emptyLabel.setVisibility(0);
+        } else {
+            this.emptyLabel.setVisibility(8);
+        }
+        this.statusRecycler.setLayoutManager(new GridLayoutManager(this.context, 2));
+        this.statusRecycler.setAdapter(new ImageGridAdapter(this.context, this.statusPaths, false));
+    }
+}

@@ -1,0 +1,38 @@
+package app.sms;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.jsibbold.zoomage.ZoomageView;
+
+import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
+
+import base.BaseFragment;
+import image.ImageLoader;
+
+/**
+ * Zoomable view of the single image at imagePath. The path and context come only through the
+ * constructor.
+ */
+public class ZoomImageFragment extends BaseFragment {
+    public Context context;
+    public String imagePath;
+    public ZoomageView zoomImage;
+
+    public ZoomImageFragment(String imagePath, Context context) {
+        this.imagePath = imagePath;
+        this.context = context;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_zoom_image, container, false);
+        this.zoomImage = (ZoomageView) view.findViewById(R.id.Zoom_Image);
+        // Loaded once when the view is created. Changing imagePath later does not reload it.
+        ImageLoader.with(this.context).load(this.imagePath).into(this.zoomImage);
+        return view;
+    }
+}

@@ -1,0 +1,209 @@
+package zaldezo.selfiecamera.youmakeup.beauty.makeup.Extra;
+
+import imageloading.ImageLoader;
+
+import filenaming.DefaultNameGenerator;
+import filenaming.FileNameGenerator;
+import filenaming.SimpleNameGenerator;
+
+import memorycache.KeyedMemoryCache;
+import memorycache.LruMemoryCache;
+
+import limiteddisk.LimitedDiskCache;
+import unlimiteddisk.UnlimitedDiskCache;
+
+import imagecore.DisplayImageOptions;
+import imagecore.ImageLoaderConfiguration;
+import imagecore.ImageLoaderEngine;
+
+import assist.QueueType;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.Context;
+
+import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
+
+import download.Downloader;
+
+import decode.ImageDecoder;
+
+import support.KeyGenerator;
+import support.Logger;
+
+import java.io.File;
+import java.io.IOException;
+
+import cachehelper.RecyclerViewHelper;
+
+import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
+
+/**
+ * Application that sets up fonts and the image loader engine at launch and starts a background
+ * cache preload.
+ */
+public class DB_App extends Application {
+    public Runnable initRunnable = new PreloadTask();
+
+    public ImageLoaderEngine imageLoader;
+
+
+    /**
+     * Fills the builder field by field, then supplies a default for every part still unset, before
+     * handing the finished configuration to the engine.
+     */
+    public void initImageLoader(Context context) {
+        ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(context);
+        if (builder.taskExecutor != null || builder.taskExecutorForCachedImages != null) {
+            Logger.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+        }
+        builder.threadPriority = 3;
+        builder.denyMultipleSizesCache = true;
+        SimpleNameGenerator nameGenerator = new SimpleNameGenerator();
+        if (builder.diskCache != null) {
+            Logger.w("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
+        }
+        builder.diskCacheFileNameGenerator = nameGenerator;
+        if (builder.diskCache != null) {
+            Logger.w("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
+        }
+        // 52428800 bytes is 50 × 1024 × 1024, a 50 MB disk cache cap.
+        builder.diskCacheSize = 52428800;
+        QueueType queueType = QueueType.FIFO;
+        if (builder.taskExecutor != null || builder.taskExecutorForCachedImages != null) {
+            Logger.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+        }
+        builder.tasksProcessingOrder = queueType;
+
+        DisplayImageOptions.Builder builder2 = new DisplayImageOptions.Builder();
+        builder2.imageResOnLoading = R.color.bg_filter;
+        builder2.imageResOnFail = R.color.bg_filter;
+        builder2.cacheInMemory = true;
+        builder2.cacheOnDisk = true;
+        builder2.considerExifParams = true;
+        builder.defaultDisplayImageOptions = builder2.build();
+
+        imageLoader = ImageLoaderEngine.getInstance();
+        ImageLoaderEngine imageLoaderEngine = imageLoader;
+        File uil_image;
+
+        // Executors are built only after threadPriority and tasksProcessingOrder are set above, so
+        // they pick up priority 3 and FIFO order.
+        if (builder.taskExecutor == null) {
+            builder.taskExecutor = RecyclerViewHelper.createExecutor(builder.threadPoolSize, builder.threadPriority, builder.tasksProcessingOrder);
+        } else {
+            builder.customExecutor = true;
+        }
+        if (builder.taskExecutorForCachedImages == null) {
+            builder.taskExecutorForCachedImages = RecyclerViewHelper.createExecutor(builder.threadPoolSize, builder.threadPriority, builder.tasksProcessingOrder);
+        } else {
+            builder.customExecutorForCachedImages = true;
+        }
+        if (builder.diskCache == null) {
+            if (builder.diskCacheFileNameGenerator == null) {
+                builder.diskCacheFileNameGenerator = new DefaultNameGenerator();
+            }
+            Context context2 = builder.context;
+            FileNameGenerator fileNameGenerator = builder.diskCacheFileNameGenerator;
+            long cacheSize = builder.diskCacheSize;
+            int fileCount = builder.diskCacheFileCount;
+
+
+            // Prefers a "uil-images" subfolder; if it neither exists nor can be made, the cache
+            // directory itself is used.
+            File mCacheDir = RecyclerViewHelper.getCacheDirectory(context2, false);
+            uil_image = new File(mCacheDir, "uil-images");
+            if (uil_image.exists() || uil_image.mkdir()) {
+                mCacheDir = uil_image;
+            }
+            // With the 50 MB size set above, the limited cache is always attempted here.
+            if (cacheSize > 0 || fileCount > 0) {
+                File cacheDir = RecyclerViewHelper.getAppCacheDirectory(context2);
+                File file = new File(cacheDir, "uil-images");
+                if (file.exists() || file.mkdir()) {
+                    cacheDir = file;
+                }
+                try {
+                    builder.diskCache = new LimitedDiskCache(cacheDir, mCacheDir, fileNameGenerator, cacheSize, fileCount);
+                } catch (IOException e) {
+                    Logger.e(e);
+                }
+            }
+            // Without limits, or when the limited cache can't be created, fall back to an unlimited one
+            if (builder.diskCache == null) {
+                builder.diskCache = new UnlimitedDiskCache(RecyclerViewHelper.getAppCacheDirectory(context2), mCacheDir, fileNameGenerator);
+            }
+        }
+        if (builder.memoryCache == null) {
+            Context context3 = builder.context;
+            int memoryCacheSize = builder.memoryCacheSize;
+            if (memoryCacheSize == 0) {
+                ActivityManager activityManager = (ActivityManager) context3.getSystemService(Context.ACTIVITY_SERVICE);
+                int memoryClass = activityManager.getMemoryClass();
+                // With this flag bit set in the app's info, the larger memory class is used.
+                if ((context3.getApplicationInfo().flags & 1048576) != 0) {
+                    memoryClass = activityManager.getLargeMemoryClass();
+                }
+                // One eighth of the memory class in bytes, e.g. a class of 256 gives 256 × 1048576
+                // / 8 = 33554432 bytes (32 MB).
+                memoryCacheSize = (memoryClass * 1048576) / 8;
+            }
+            builder.memoryCache = new LruMemoryCache(memoryCacheSize);
+        }
+        if (builder.denyMultipleSizesCache) {
+            // Must run after the LRU cache exists, since the keyed cache wraps it.
+            builder.memoryCache = new KeyedMemoryCache(builder.memoryCache, new KeyGenerator());
+        }
+        if (builder.downloader == null) {
+            builder.downloader = new Downloader(builder.context);
+        }
+        if (builder.decoder == null) {
+            builder.decoder = new ImageDecoder(builder.lenientDecoding);
+        }
+        if (builder.defaultDisplayImageOptions == null) {
+            builder.defaultDisplayImageOptions = new DisplayImageOptions.Builder().build();
+        }
+        imageLoaderEngine.init(new ImageLoaderConfiguration(builder, null));
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        CalligraphyConfig.initDefault(new CalligraphyConfig.Builder()
+                .setDefaultFontPath("font/HelveticaNeueLTStd-Lt.otf")
+                .setFontAttrId(R.attr.fontPath)
+                .build());
+        initImageLoader(getApplicationContext());
+        // Each access to configuration is preceded by ensureInitialized; both caches start empty
+        // on launch.
+        imageLoader.ensureInitialized();
+        imageLoader.configuration.memoryCache.clear();
+        imageLoader.ensureInitialized();
+        imageLoader.configuration.bitmapCache.clear();
+        ImageLoader.getInstance(this).init();
+        // Preloading runs on its own thread so onCreate does not wait for it.
+        new Thread(this.initRunnable).start();
+    }
+
+    @Override
+    public void onLowMemory() {
+        super.onLowMemory();
+        // Frees the in-memory caches of both loaders when the system reports low memory.
+        imageLoader.ensureInitialized();
+        imageLoader.configuration.memoryCache.clear();
+        ImageLoader.get(this).onLowMemory();
+        imageLoader.ensureInitialized();
+        imageLoader.configuration.bitmapCache.clear();
+    }
+
+    class PreloadTask implements Runnable {
+        public PreloadTask() {
+        }
+
+        @Override
+        public void run() {
+            ImageLoader.getInstance(DB_App.this).preloadCache();
+        }
+    }
+}

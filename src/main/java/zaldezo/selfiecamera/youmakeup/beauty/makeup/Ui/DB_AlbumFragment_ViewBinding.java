@@ -1,0 +1,26 @@
+package zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
+
+import butterknife.Unbinder;
+
+import com.wang.avi.AVLoadingIndicatorView;
+
+import binding.ViewUtils;
+
+public class DB_AlbumFragment_ViewBinding implements Unbinder {
+    /**
+     * Fills recyclerView and progressBar on the fragment from the inflated view; onViewCreated
+     * uses both.
+     */
+    public DB_AlbumFragment_ViewBinding(DB_AlbumFragment albumFragment, View view) {
+        albumFragment.recyclerView = ViewUtils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        TextView textView = ViewUtils.findRequiredViewAsType(view, R.id.txt_empty, "field 'txtEmpty'", TextView.class);
+        albumFragment.progressBar = ViewUtils.findRequiredViewAsType(view, R.id.progress, "field 'progressBar'", AVLoadingIndicatorView.class);
+    }
+}

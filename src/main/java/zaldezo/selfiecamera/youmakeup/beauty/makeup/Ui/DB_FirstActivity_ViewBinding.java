@@ -1,0 +1,20 @@
+package zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
+
+import butterknife.Unbinder;
+
+import wa.c_2;
+
+/**
+ * Fills the toolbar field that onCreate passes to a(toolbar) after binding.
+ */
+public class DB_FirstActivity_ViewBinding implements Unbinder {
+    public DB_FirstActivity_ViewBinding(DB_FirstActivity target, View view) {
+        target.toolbar = c_2.b(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    }
+}

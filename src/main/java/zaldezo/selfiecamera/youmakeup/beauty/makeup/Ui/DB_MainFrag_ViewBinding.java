@@ -1,0 +1,28 @@
+package zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui;
+
+import android.view.View;
+
+import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
+
+import butterknife.Unbinder;
+
+import app.listeners.MainFragClickForwarder;
+import app.listeners.MainFragClickForwarderThree;
+import app.listeners.MainFragClickForwarderTwo;
+
+import wa.c_2;
+
+/**
+ * The three ids match the cases DB_MainFrag.onClick switches on. Each view gets its own forwarder
+ * holding this binding and the target.
+ */
+public class DB_MainFrag_ViewBinding implements Unbinder {
+    public DB_MainFrag_ViewBinding(DB_MainFrag target, View view) {
+        View cameraView = c_2.a(view , R.id.btnCamera, "field 'btnCamera' and method 'onClick'");
+        cameraView.setOnClickListener(new MainFragClickForwarder(this, target));
+        View editView = c_2.a(view , R.id.btnEdit, "field 'btnEdit' and method 'onClick'");
+        editView.setOnClickListener(new MainFragClickForwarderTwo(this, target));
+        View myDocsView = c_2.a(view , R.id.btnMyDocs, "field 'btnMyDocs' and method 'onClick'");
+        myDocsView.setOnClickListener(new MainFragClickForwarderThree(this, target));
+    }
+}

@@ -1,0 +1,20 @@
+package zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
+
+import butterknife.Unbinder;
+
+import wa.c_2;
+
+public class DB_SubActivity_ViewBinding implements Unbinder {
+
+
+  public DB_SubActivity_ViewBinding(DB_SubActivity target, View source) {
+    // Fills the toolbar field that DB_SubActivity passes on right after binding.
+    target.toolbar = c_2.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+  }
+}

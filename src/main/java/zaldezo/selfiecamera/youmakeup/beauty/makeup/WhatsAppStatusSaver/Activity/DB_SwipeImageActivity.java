@@ -1,0 +1,102 @@
+package zaldezo.selfiecamera.youmakeup.beauty.makeup.WhatsAppStatusSaver.Activity;
+
+import U.F_2;
+import U.i_2;
+import U.p_2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
+
+import g.m_2;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.listeners2.SwipeImageClickListener;
+import app.listeners2.SwipeImageDownloadListener;
+import app.listeners2.SwipeImageDeleteListener;
+import app.listeners2.SwipeImageShareListener;
+
+import app.sms.ZoomImageFragment;
+
+/**
+ * Pages through a list of image paths, opening at a chosen one.
+ */
+public class DB_SwipeImageActivity extends m_2 {
+    public ArrayList<String> imagePaths = new ArrayList<String>();
+
+    public ViewPager viewPager;
+    public int position;
+    public boolean deleteVisible;
+
+    public ImageView deleteButton, shareButton, backButton;
+
+    public static void goBack(DB_SwipeImageActivity swipeImageActivity) {
+        swipeImageActivity.e.a();
+    }
+
+    /**
+     * Asks the media scanner to index the file so it shows up in the device's media store.
+     */
+    public void scanMediaFile(File photo) {
+        Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        Uri contentUri = Uri.fromFile(photo);
+        mediaScanIntent.setData(contentUri);
+        sendBroadcast(mediaScanIntent);
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.image_swipe_activity);
+        viewPager = findViewById(R.id.imagePager);
+        deleteButton = (ImageView) findViewById(R.id.deleteButton);
+        shareButton = (ImageView) findViewById(R.id.shareButton);
+        backButton = (ImageView) findViewById(R.id.backButton);
+        backButton.setOnClickListener(new SwipeImageClickListener(this));
+        // Replaces the empty initial list with the list from the "imglist" extra.
+        imagePaths = getIntent().getStringArrayListExtra("imglist");
+        // Opens on the first image when no position is given.
+        position = getIntent().getIntExtra("imgposition", 0);
+        deleteVisible = getIntent().getBooleanExtra("isDeleteVisible", false);
+        viewPager.setAdapter(new ImagePagerAdapter(g()));
+        // Must come after setAdapter, since the pager can only move to a page its adapter
+        // provides.
+        viewPager.setCurrentItem(position);
+
+        // One button serves both modes: delete when allowed, download otherwise; only delete
+        // changes its icon.
+        if (deleteVisible) {
+            deleteButton.setImageResource(R.drawable.ic_delete);
+            deleteButton.setOnClickListener(new SwipeImageDeleteListener(this));
+        } else {
+            deleteButton.setOnClickListener(new SwipeImageDownloadListener(this));
+        }
+        shareButton.setOnClickListener(new SwipeImageShareListener(this));
+    }
+
+    private class ImagePagerAdapter extends F_2 {
+        public ImagePagerAdapter(p_2 fm) {
+            super(fm);
+        }
+
+        // Page count
+        @Override
+        public int a() {
+            // One page per path, so the count follows the list.
+            return imagePaths.size();
+        }
+
+        // Page fragment for the given position
+        @Override
+        public i_2 c(int position) {
+            return new ZoomImageFragment(imagePaths.get(position), DB_SwipeImageActivity.this);
+        }
+    }
+}
