@@ -17,7 +17,6 @@ import android.view.View;
 import app.resources.FabStrokeColors;
 import compat.ContextCompat;
 import ripple.RippleColors;
-import shadow.ShadowDelegate;
 import shape.ShadowDelegateBase;
 import shape.ShadowDrawableWrapper;
 import util.Preconditions;
@@ -38,13 +37,13 @@ public class FloatingActionButtonLollipop extends FloatingActionButtonImpl {
      */
     @Override
     public void getPadding(Rect contentPadding) {
-        if (((FloatingActionButton.b_2) shadowDelegate).this$0.m_3) {
+        if (shadowDelegate.isCompatPaddingEnabled()) {
             // If the View is using compat padding, we need to configure the inset
             final int minInset;
             if (ensureMinTouchTargetSize) {
                 // Half the shortfall goes on each side. For example, a 48 target and a 40 button
                 // give 4. Integer division drops an odd remainder, so 49 and 40 also give 4.
-                minInset = (minTouchTargetSize - view.getSizeDimension()) / 2;
+                minInset = (minTouchTargetSize - getSizeDimension()) / 2;
             } else {
                 minInset = 0;
             }
@@ -59,7 +58,7 @@ public class FloatingActionButtonLollipop extends FloatingActionButtonImpl {
             contentPadding.set(hPadding, vPadding, hPadding, vPadding);
         } else if (!shouldExpandBounds()) {
             // Pad the content up to the minimum touch target size
-            int minInset = (minTouchTargetSize - view.getSizeDimension()) / 2;
+            int minInset = (minTouchTargetSize - getSizeDimension()) / 2;
             contentPadding.set(minInset, minInset, minInset, minInset);
         } else {
             contentPadding.set(0, 0, 0, 0);
@@ -72,7 +71,7 @@ public class FloatingActionButtonLollipop extends FloatingActionButtonImpl {
      */
     @Override
     public boolean shouldAddPadding() {
-        return ((FloatingActionButton.b_2) shadowDelegate).this$0.m_3
+        return shadowDelegate.isCompatPaddingEnabled()
                 || !shouldExpandBounds();
     }
 
@@ -195,7 +194,7 @@ public class FloatingActionButtonLollipop extends FloatingActionButtonImpl {
             view.setStateListAnimator(hiddenAnimator);
         }
         // Padding depends on elevation, so it is recomputed whenever the button pads itself.
-        if (((FloatingActionButton.b_2) shadowDelegate).a() || !shouldExpandBounds()) updatePadding();
+        if (shadowDelegate.isCompatPaddingEnabled() || !shouldExpandBounds()) updatePadding();
     }
 
     @Override
@@ -227,7 +226,7 @@ public class FloatingActionButtonLollipop extends FloatingActionButtonImpl {
     }
 
     public FloatingActionButtonLollipop(FloatingActionButton view,
-            ShadowDelegate shadowViewDelegate) {
+            ShadowViewDelegate shadowViewDelegate) {
         super(view, shadowViewDelegate);
     }
 
