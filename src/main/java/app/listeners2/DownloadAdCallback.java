@@ -6,11 +6,11 @@ import android.widget.Toast;
 import java.io.File;
 import java.io.IOException;
 
-import utils.FilterResources;
+import storage.FilterResources;
 
-import ads.AdListenerBase;
+import app.ads.AdListenerBase;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
 /**
  * Ad callback for an image download. The copy from source to target runs after the ad fails to

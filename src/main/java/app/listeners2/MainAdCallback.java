@@ -6,9 +6,9 @@ import android.content.Intent;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.WhatsAppStatusSaver.Activity.DB_MainActivity;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.WhatsAppStatusSaver.Activity.DB_SavedActivity;
 
-import ads.AdListenerBase;
+import app.ads.AdListenerBase;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
 /**
  * Ad callback for opening DB_SavedActivity: the screen opens whether the ad fails to load or is

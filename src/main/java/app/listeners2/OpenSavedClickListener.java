@@ -6,7 +6,7 @@ import android.view.View;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.WhatsAppStatusSaver.Activity.DB_MainActivity;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.WhatsAppStatusSaver.Activity.DB_SavedActivity;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
 public class OpenSavedClickListener implements View.OnClickListener {
 

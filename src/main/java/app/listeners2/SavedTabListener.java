@@ -8,9 +8,10 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.WhatsAppStatusSaver.Activity
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * c tints tab.a #773E57; b tints it white and moves the pager to tab.d; a does nothing.
+ * onTabUnselected tints the icon #773E57; onTabSelected tints it white and moves the pager to the
+ * tab's position; onTabReselected does nothing.
  */
-public class SavedTabListener implements TabLayout.c_2 {
+public class SavedTabListener implements TabLayout.OnTabSelectedListener {
 
     public final DB_SavedActivity activity;
 
@@ -19,18 +20,18 @@ public class SavedTabListener implements TabLayout.c_2 {
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
         // SRC_IN recolours only the drawable's opaque pixels and keeps its alpha.
-        tab.a.setColorFilter(Color.parseColor("#773E57"), PorterDuff.Mode.SRC_IN);
+        tab.getIcon().setColorFilter(Color.parseColor("#773E57"), PorterDuff.Mode.SRC_IN);
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
-        tab.a.setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.SRC_IN);
-        activity.viewPager.setCurrentItem(tab.d);
+    public void onTabSelected(TabLayout.Tab tab) {
+        tab.getIcon().setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.SRC_IN);
+        activity.viewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.WhatsAppStatusSaver.Activity.DB_SwipeImageActivity;
 
-import dialogs.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
 
@@ -22,19 +22,17 @@ public class SwipeImageDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppAlertDialog.Builder builder = new AppAlertDialog.Builder(activity);
-        builder.params.f = "Delete";
-        builder.params.h = "Are You Sure Want To Delete ?";
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle("Delete");
+        builder.setMessage("Are You Sure Want To Delete ?");
         // The file is fixed now from the current pager item, so paging while the dialog is open
         // does not change what gets deleted.
         File file = new File(activity.imagePaths.get(activity.viewPager.getCurrentItem()));
         DeleteConfirmListener deleteListener = new DeleteConfirmListener(this, file);
-        builder.params.i = "DELETE";
-        builder.params.k = deleteListener;
+        builder.setPositiveButton("DELETE", deleteListener);
         CancelDialogListener cancelListener = new CancelDialogListener(this);
-        builder.params.l = "CANCEL";
-        builder.params.n = cancelListener;
-        AppAlertDialog alertDialog = builder.create();
+        builder.setNegativeButton("CANCEL", cancelListener);
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 

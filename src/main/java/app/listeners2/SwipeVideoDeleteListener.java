@@ -4,7 +4,7 @@ import android.view.View;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.WhatsAppStatusSaver.Activity.DB_SwipeVideoActivity;
 
-import dialogs.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.File;
 
@@ -22,17 +22,15 @@ public class SwipeVideoDeleteListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppAlertDialog.Builder builder = new AppAlertDialog.Builder(activity);
-        builder.params.f = "Delete";
-        builder.params.h = "Are You Sure Want To Delete ?";
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setTitle("Delete");
+        builder.setMessage("Are You Sure Want To Delete ?");
         // The file is fixed now from the current pager item, so paging while the dialog is open
         // does not change the target.
         File file = new File(activity.videoPaths.get(activity.viewPager.getCurrentItem()));
-        builder.params.i = "DELETE";
-        builder.params.k = new VideoDeleteConfirmListener(this, file);
-        builder.params.l = "CANCEL";
-        builder.params.n = new VideoCancelListener(this);
-        AppAlertDialog alertDialog = builder.create();
+        builder.setPositiveButton("DELETE", new VideoDeleteConfirmListener(this, file));
+        builder.setNegativeButton("CANCEL", new VideoCancelListener(this));
+        AlertDialog alertDialog = builder.create();
         alertDialog.show();
     }
 

@@ -8,17 +8,17 @@ import android.widget.Toast;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.WhatsAppStatusSaver.Activity.DB_MainActivity;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.WhatsAppStatusSaver.Activity.DB_SwipeVideoActivity;
 
-import utils.FilterResources;
+import storage.FilterResources;
 
 import java.io.File;
 import java.io.IOException;
 
-import ads.AdManager;
-import ads.AdRequest;
+import app.ads.AdManager;
+import app.ads.AdRequest;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
-import loader.AdLoader;
+import app.adloader.AdLoader;
 
 /**
  * Copies the video currently shown in the pager into a fixed folder under external storage,
@@ -52,7 +52,7 @@ public class SwipeVideoDownloadListener implements View.OnClickListener {
                 progressDialog.setMessage("LoadingAd...");
                 progressDialog.show();
                 AdConfig.adManager = new AdManager(activity);
-                AdRequest request = AdLoader.buildRequest(AdConfig.adManager,AdConfig.requestConfig);
+                AdRequest request = AdLoader.buildRequest(AdConfig.adManager,AdConfig.interstitialId);
                 AdConfig.adManager.delegate.loadAd(request.internal);
                 AdConfig.adManager.setAdListener(new VideoDownloadAdCallback(this, progressDialog, with, to));
                 // Returning skips the toast below; VideoDownloadAdCallback makes the copy and

@@ -3,9 +3,9 @@ package app.listeners2;
 import android.app.ProgressDialog;
 import android.widget.Toast;
 
-import ads.AdListenerBase;
+import app.ads.AdListenerBase;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
 /**
  * Ad callback for a video delete. The file is removed after the ad fails to load or is closed,

@@ -8,12 +8,12 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.WhatsAppStatusSaver.Activity
 
 import java.io.File;
 
-import ads.AdManager;
-import ads.AdRequest;
+import app.ads.AdManager;
+import app.ads.AdRequest;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
-import loader.AdLoader;
+import app.adloader.AdLoader;
 
 /**
  * Positive button of the video delete dialog. The file was fixed when the dialog opened, not when
@@ -45,7 +45,7 @@ public class VideoDeleteConfirmListener implements DialogInterface.OnClickListen
                 // The new AdManager replaces the shared one. The callbacks read
                 // AdConfig.adManager, so it has to be assigned before they run.
                 AdConfig.adManager = new AdManager(outer.activity);
-                AdRequest request = AdLoader.buildRequest(AdConfig.adManager,AdConfig.requestConfig);
+                AdRequest request = AdLoader.buildRequest(AdConfig.adManager,AdConfig.interstitialId);
                 AdConfig.adManager.delegate.loadAd(request.internal);
                 AdConfig.adManager.setAdListener(new VideoDeleteAdCallback(this, progressDialog));
                 // Returning here hands the delete to VideoDeleteAdCallback.

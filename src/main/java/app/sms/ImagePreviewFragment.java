@@ -9,8 +9,8 @@ import android.widget.ImageView;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
-import base.BaseFragment;
-import image.ImageLoader;
+import app.base.BaseFragment;
+import imageloading.ImageLoader;
 
 /**
  * Shows a still of mediaPath with a play button that opens the player for the same path.

@@ -16,7 +16,7 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.WhatsAppStatusSaver.Activity
 import java.util.ArrayList;
 
 import adapter.ImageGridAdapter;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import storage.FilterResources;
 
 /**
@@ -58,8 +58,7 @@ public class SavedVideoGridFragment extends BaseFragment {
      */
     @Override
     public void onResume() {
-        // Lifecycle flag the base class expects to be set
-        this.called = true;
+        super.onResume();
         // Cleared first so the list holds only this scan's results.
         this.videoPaths.clear();
         FilterResources.listSavedImages(DB_MainActivity.saverDir, this.videoPaths);

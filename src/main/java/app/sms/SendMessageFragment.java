@@ -13,7 +13,7 @@ import com.hbb20.CountryCodePicker;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
-import base.BaseFragment;
+import app.base.BaseFragment;
 
 /**
  * Form with a country picker, number and message fields, preset message chips, and SMS and
@@ -52,7 +52,7 @@ public class SendMessageFragment extends BaseFragment implements View.OnClickLis
         View view = inflater.inflate(R.layout.send_msg_layout, container, false);
         this.countryPicker = (CountryCodePicker) view.findViewById(R.id.ccp);
         this.numberInput = (EditText) view.findViewById(R.id.phone_number);
-        this.countryPicker.a(this.numberInput);
+        this.countryPicker.registerCarrierNumberEditText(this.numberInput);
         this.messageInput = (EditText) view.findViewById(R.id.message_Text);
         this.sendWhatsAppButton = (Button) view.findViewById(R.id.send_with_whatsapp);
         this.sendSmsButton = (Button) view.findViewById(R.id.send_with_sms);

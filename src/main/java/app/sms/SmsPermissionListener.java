@@ -12,7 +12,7 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import util.AdLoader;
+import app.adloader.AdLoader;
 
 /**
  * Dexter callback for SEND_SMS. On grant it repeats the full validate-and-send flow, reading the

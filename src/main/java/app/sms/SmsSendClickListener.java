@@ -9,7 +9,7 @@ import android.view.View;
 import com.karumi.dexter.Dexter;
 
 import permission.PermissionHelper;
-import util.AdLoader;
+import app.adloader.AdLoader;
 
 /**
  * Sends the message as a plain SMS through SmsManager once SEND_SMS is granted.
@@ -27,7 +27,7 @@ public class SmsSendClickListener implements View.OnClickListener {
         // the send if the user grants.
         if (PermissionHelper.checkPermission(this.fragment.context, "android.permission.SEND_SMS") != 0) {
             SendMessageFragment sendMessageFragment = this.fragment;
-            new Dexter(sendMessageFragment.context).withPermission("android.permission.SEND_SMS").withListener(new SmsPermissionListener(sendMessageFragment)).check();
+            Dexter.withContext(sendMessageFragment.context).withPermission("android.permission.SEND_SMS").withListener(new SmsPermissionListener(sendMessageFragment)).check();
             return;
         }
         String number = this.fragment.numberInput.getText().toString();

@@ -16,7 +16,7 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.WhatsAppStatusSaver.Activity
 import java.util.ArrayList;
 
 import adapter.ImageGridAdapter;
-import base.BaseFragment;
+import app.base.BaseFragment;
 import storage.FilterResources;
 
 /**
@@ -59,8 +59,7 @@ public class StatusGridFragment extends BaseFragment {
      */
     @Override
     public void onResume() {
-        // Lifecycle flag the base class expects to be set
-        this.called = true;
+        super.onResume();
         // Cleared first so the list holds only this scan's results.
         this.statusPaths.clear();
         FilterResources.listStatusImages(DB_MainActivity.statusDir, this.statusPaths);

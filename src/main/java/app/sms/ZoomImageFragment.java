@@ -10,8 +10,8 @@ import com.jsibbold.zoomage.ZoomageView;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
-import base.BaseFragment;
-import image.ImageLoader;
+import app.base.BaseFragment;
+import imageloading.ImageLoader;
 
 /**
  * Zoomable view of the single image at imagePath. The path and context come only through the

@@ -15,21 +15,21 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 
-import jb.c_2;
-import jb.h_2;
+import app.ads.AdRequest;
+import app.ads.AdManager;
 
-import oa.AdConfig;
+import app.config.AdConfig;
 
 import app.listeners2.PopupDialogClickListener;
 import app.listeners2.MainAdCallback;
 import app.listeners2.OpenSavedClickListener;
 import app.listeners2.MainTabListener;
 
-import xa.AdHelper;
+import app.adloader.AdLoader;
 
 import ua.MainPagerAdapter;
 
@@ -37,7 +37,7 @@ import ua.MainPagerAdapter;
  * Main screen of the status saver: three tabs over a pager, plus buttons for the popup and saved
  * items.
  */
-public class DB_MainActivity extends m_2 {
+public class DB_MainActivity extends AppCompatActivity {
 
     public TabLayout tabLayout;
     public ViewPager viewPager;
@@ -70,10 +70,10 @@ public class DB_MainActivity extends m_2 {
         progressDialog.setMessage("LoadingAd...");
         progressDialog.show();
         // Each call replaces the manager stored in AdConfig with a new one tied to this activity.
-        AdConfig.adManager = new h_2(this);
-        final c_2 build = AdHelper.load(AdConfig.adManager, AdConfig.adUnit);
-        AdConfig.adManager.a.a(build.a);
-        AdConfig.adManager.a(new MainAdCallback(
+        AdConfig.adManager = new AdManager(this);
+        final AdRequest build = AdLoader.buildRequest(AdConfig.adManager, AdConfig.interstitialId);
+        AdConfig.adManager.delegate.loadAd(build.internal);
+        AdConfig.adManager.setAdListener(new MainAdCallback(
                 this,
                 progressDialog));
     }
@@ -102,7 +102,7 @@ public class DB_MainActivity extends m_2 {
 
         // The page count comes from the tab count, so all three tabs must be added before this
         // line.
-        final MainPagerAdapter adapter = new MainPagerAdapter(this, g(), tabLayout.getTabCount());
+        final MainPagerAdapter adapter = new MainPagerAdapter(this, getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
         // Keeps the tab strip in step when the user swipes between pages.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

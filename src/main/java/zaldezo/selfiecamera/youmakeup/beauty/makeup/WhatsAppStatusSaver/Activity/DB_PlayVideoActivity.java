@@ -9,21 +9,21 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 import com.universalvideoview.UniversalMediaController;
 import com.universalvideoview.UniversalVideoView;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners2.VideoCompletionListener;
 
 /**
  * Plays the single video whose path arrives in the intent.
  */
-public class DB_PlayVideoActivity extends m_2 {
+public class DB_PlayVideoActivity extends AppCompatActivity {
 
     public UniversalVideoView videoView;
     public UniversalMediaController mediaController;
     public String videoPath;
 
     public static void goBack(DB_PlayVideoActivity videoActivity) {
-      videoActivity.e.a();
+      videoActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class DB_PlayVideoActivity extends m_2 {
     }
     @Override
     public void onPause() {
-        videoView.d();
+        videoView.pause();
         super.onPause();
     }
 }

@@ -12,9 +12,9 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
 import com.google.android.material.tabs.TabLayout;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import oa.AdConfig;
+import app.config.AdConfig;
 
 import app.listeners2.SavedClickListener;
 import app.listeners2.SavedTabListener;
@@ -24,7 +24,7 @@ import ua.SavedPagerAdapter;
 /**
  * Shows saved images and videos in two tabs over a pager.
  */
-public class DB_SavedActivity extends m_2 {
+public class DB_SavedActivity extends AppCompatActivity {
     /**
      * Static, so it is shared by every instance and kept after the activity closes.
      */
@@ -34,7 +34,7 @@ public class DB_SavedActivity extends m_2 {
     public ViewPager viewPager;
 
     public static void goBack(DB_SavedActivity savedActivity) {
-        savedActivity.e.a();
+        savedActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     @Override
@@ -58,7 +58,7 @@ public class DB_SavedActivity extends m_2 {
         tabLayout.getTabAt(0).getIcon().setColorFilter(Color.parseColor("#FFFFFF"), PorterDuff.Mode.SRC_IN);
 
         // The page count comes from the tab count, so both tabs must be added first.
-        final SavedPagerAdapter adapter = new SavedPagerAdapter(this, g(), tabLayout.getTabCount());
+        final SavedPagerAdapter adapter = new SavedPagerAdapter(this, getSupportFragmentManager(), tabLayout.getTabCount());
         viewPager.setAdapter(adapter);
         // Keeps the tab strip in step when the user swipes between pages.
         viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));

@@ -1,8 +1,8 @@
 package zaldezo.selfiecamera.youmakeup.beauty.makeup.WhatsAppStatusSaver.Activity;
 
-import U.F_2;
-import U.i_2;
-import U.p_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import app.base.BaseFragment;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import app.sms.ZoomImageFragment;
 /**
  * Pages through a list of image paths, opening at a chosen one.
  */
-public class DB_SwipeImageActivity extends m_2 {
+public class DB_SwipeImageActivity extends AppCompatActivity {
     public ArrayList<String> imagePaths = new ArrayList<String>();
 
     public ViewPager viewPager;
@@ -38,7 +38,7 @@ public class DB_SwipeImageActivity extends m_2 {
     public ImageView deleteButton, shareButton, backButton;
 
     public static void goBack(DB_SwipeImageActivity swipeImageActivity) {
-        swipeImageActivity.e.a();
+        swipeImageActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
@@ -65,7 +65,7 @@ public class DB_SwipeImageActivity extends m_2 {
         // Opens on the first image when no position is given.
         position = getIntent().getIntExtra("imgposition", 0);
         deleteVisible = getIntent().getBooleanExtra("isDeleteVisible", false);
-        viewPager.setAdapter(new ImagePagerAdapter(g()));
+        viewPager.setAdapter(new ImagePagerAdapter(getSupportFragmentManager()));
         // Must come after setAdapter, since the pager can only move to a page its adapter
         // provides.
         viewPager.setCurrentItem(position);
@@ -81,21 +81,21 @@ public class DB_SwipeImageActivity extends m_2 {
         shareButton.setOnClickListener(new SwipeImageShareListener(this));
     }
 
-    private class ImagePagerAdapter extends F_2 {
-        public ImagePagerAdapter(p_2 fm) {
+    private class ImagePagerAdapter extends FragmentStatePagerAdapter {
+        public ImagePagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         // Page count
         @Override
-        public int a() {
+        public int getCount() {
             // One page per path, so the count follows the list.
             return imagePaths.size();
         }
 
         // Page fragment for the given position
         @Override
-        public i_2 c(int position) {
+        public BaseFragment getItem(int position) {
             return new ZoomImageFragment(imagePaths.get(position), DB_SwipeImageActivity.this);
         }
     }

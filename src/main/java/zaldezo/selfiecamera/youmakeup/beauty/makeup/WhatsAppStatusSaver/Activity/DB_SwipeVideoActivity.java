@@ -1,8 +1,8 @@
 package zaldezo.selfiecamera.youmakeup.beauty.makeup.WhatsAppStatusSaver.Activity;
 
-import U.F_2;
-import U.i_2;
-import U.p_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import app.base.BaseFragment;
+import androidx.fragment.app.FragmentManager;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ import app.sms.ImagePreviewFragment;
 /**
  * Pages through a list of video paths, opening at a chosen one.
  */
-public class DB_SwipeVideoActivity extends m_2 {
+public class DB_SwipeVideoActivity extends AppCompatActivity {
     public ArrayList<String> videoPaths = new ArrayList<String>();
 
     public ViewPager viewPager;
@@ -38,7 +38,7 @@ public class DB_SwipeVideoActivity extends m_2 {
     public ImageView deleteButton, shareButton, backButton;
 
     public static void goBack(DB_SwipeVideoActivity swipeVideoActivity) {
-        swipeVideoActivity.e.a();
+        swipeVideoActivity.getOnBackPressedDispatcher().onBackPressed();
     }
 
     /**
@@ -68,7 +68,7 @@ public class DB_SwipeVideoActivity extends m_2 {
         position = getIntent().getIntExtra("vidposition", 0);
         deleteVisible = getIntent().getBooleanExtra("vidisDeleteVisible", false);
 
-        viewPager.setAdapter(new VideoPagerAdapter(g()));
+        viewPager.setAdapter(new VideoPagerAdapter(getSupportFragmentManager()));
         // Must come after setAdapter, since the pager can only move to a page its adapter
         // provides.
         viewPager.setCurrentItem(position);
@@ -85,21 +85,21 @@ public class DB_SwipeVideoActivity extends m_2 {
         shareButton.setOnClickListener(new SwipeVideoShareListener(this));
     }
 
-    private class VideoPagerAdapter extends F_2 {
-        public VideoPagerAdapter(p_2 fm) {
+    private class VideoPagerAdapter extends FragmentStatePagerAdapter {
+        public VideoPagerAdapter(FragmentManager fm) {
             super(fm);
         }
 
         // Page count
         @Override
-        public int a() {
+        public int getCount() {
             // One page per path, so the count follows the list.
             return videoPaths.size();
         }
 
         // Page fragment for the given position
         @Override
-        public i_2 c(int position) {
+        public BaseFragment getItem(int position) {
             // The fragment gets the application context rather than this activity.
             return new ImagePreviewFragment(videoPaths.get(position), getApplicationContext());
         }
