@@ -13,9 +13,9 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 import java.io.File;
 import java.util.ArrayList;
 
-import helpers.SelectionListener;
+import app.utils.ItemClickListener2;
 import imageloading.ImageLoader;
-import models.ImageItem;
+import app.model.ImageItem;
 
 /**
  * Album grid adapter. items is shared with the delete listeners, which remove entries directly;
@@ -24,12 +24,12 @@ import models.ImageItem;
 public class AlbumAdapter extends RecyclerView.Adapter
 {
     public Context context;
-    public SelectionListener listener;
+    public ItemClickListener2 listener;
     public ArrayList<ImageItem> items;
     public boolean selectionMode;
     public ArrayList<ImageItem> selectedItems;
 
-    public AlbumAdapter(final Context context, final ArrayList<ImageItem> items, final SelectionListener listener, final boolean selectionMode) {
+    public AlbumAdapter(final Context context, final ArrayList<ImageItem> items, final ItemClickListener2 listener, final boolean selectionMode) {
         this.context = context;
         this.items = items;
         this.listener = listener;

@@ -5,14 +5,14 @@ import android.view.View;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Adapter.DB_ColorsAdapter;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
-import listeners.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Tap on a colour row. Every branch below applies the same rule: the position comes from the
  * R.id.holder tag, and selection changes only while the loading indicator is hidden and the
  * position differs from the current one.
  */
-public class ColorItemClickListener extends ViewClickListener {
+public class ColorItemClickListener extends DebouncingOnClickListener {
 
     public final DB_ColorsAdapter.FilterHolder holder;
 
@@ -22,8 +22,8 @@ public class ColorItemClickListener extends ViewClickListener {
     }
 
     @Override
-    public void onItemClick(final View view) {
-        if (this.holder.c() % 3 == 0) {
+    public void doClick(final View view) {
+        if (this.holder.getAdapterPosition() % 3 == 0) {
             final int i = this.holder.adapter.maxCount;
             if (i != 1 && i != 3 && i != 5) {
                 // The R.id.holder tag must be an Integer; a missing tag fails on unboxing.
@@ -37,7 +37,7 @@ public class ColorItemClickListener extends ViewClickListener {
                 }
                 // The listener receives the view's default tag, not the position.
                 adapter.setSelectedPosition(intValue);
-                this.holder.adapter.listener.onItemSelected(view.getTag());
+                this.holder.adapter.listener.onSelected(view.getTag());
                 return;
             }
             else {
@@ -50,7 +50,7 @@ public class ColorItemClickListener extends ViewClickListener {
                     return;
                 }
                 adapter.setSelectedPosition(intValue);
-                this.holder.adapter.listener.onItemSelected(view.getTag());
+                this.holder.adapter.listener.onSelected(view.getTag());
                 return;
             }
         }
@@ -64,7 +64,7 @@ public class ColorItemClickListener extends ViewClickListener {
                 return;
             }
             adapter2.setSelectedPosition(intValue2);
-            this.holder.adapter.listener.onItemSelected(view.getTag());
+            this.holder.adapter.listener.onSelected(view.getTag());
         }
     }
 }

@@ -7,10 +7,10 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import adloading.AdLoader;
-import ads.AdManager;
+import app.adloader.AdLoader;
+import app.ads.AdManager;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_AlbumFragment;
-import config.AdConfig;
+import app.config.AdConfig;
 
 /**
  * Positive button of the delete dialog. The list changes only if the file is actually deleted from
@@ -27,7 +27,7 @@ public class ConfirmDeleteListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(final DialogInterface dialogInterface, int n) {
         if (this.holder.file.delete()) {
-            if (AdConfig.canShowAds(this.holder.adapter.context)) {
+            if (AdConfig.shouldShowAds(this.holder.adapter.context)) {
                 // pendingCount is static, so the every-third rule counts successful deletions
                 // across all dialogs and adapters, but only while ads are allowed.
                 DB_AlbumFragment.pendingCount++;
@@ -36,9 +36,9 @@ public class ConfirmDeleteListener implements DialogInterface.OnClickListener
                     final ProgressDialog progressDialog = new ProgressDialog(this.holder.adapter.context);
                     progressDialog.setMessage("LoadingAd...");
                     progressDialog.show();
-                    AdConfig.interstitial = new AdManager(this.holder.adapter.context);
-                    AdConfig.interstitial.delegate.loadAd(AdLoader.buildRequest(AdConfig.interstitial, AdConfig.adUnit).request);
-                    AdConfig.interstitial.setAdListener(new DeleteAdListener(this, progressDialog));
+                    AdConfig.adManager = new AdManager(this.holder.adapter.context);
+                    AdConfig.adManager.delegate.loadAd(AdLoader.buildRequest(AdConfig.adManager, AdConfig.interstitialId).internal);
+                    AdConfig.adManager.setAdListener(new DeleteAdListener(this, progressDialog));
                     // Returning here skips the scan broadcast below; DeleteAdListener sends it
                     // when an ad callback finishes the deletion.
                     return;
@@ -48,14 +48,14 @@ public class ConfirmDeleteListener implements DialogInterface.OnClickListener
                     // Removing first lets the isEmpty check see the list after the deletion.
                     this.holder.adapter.items.remove(this.holder.position);
                     if (this.holder.adapter.items.isEmpty()) {
-                        DB_AlbumFragment.emptyView.setVisibility(View.VISIBLE);
+                        DB_AlbumFragment.emptyImage.setVisibility(View.VISIBLE);
                     }
                     else {
-                        DB_AlbumFragment.emptyView.setVisibility(View.GONE);
+                        DB_AlbumFragment.emptyImage.setVisibility(View.GONE);
                     }
                     final DeleteDialogListener holder = this.holder;
-                    holder.adapter.c(holder.position);
-                    this.holder.adapter.a.b();
+                    holder.adapter.notifyItemRemoved(holder.position);
+                    this.holder.adapter.notifyDataSetChanged();
                     dialogInterface.dismiss();
                 }
             }
@@ -63,14 +63,14 @@ public class ConfirmDeleteListener implements DialogInterface.OnClickListener
                 Toast.makeText(this.holder.adapter.context, "File Deleted SuccessFully", 0).show();
                 this.holder.adapter.items.remove(this.holder.position);
                 if (this.holder.adapter.items.isEmpty()) {
-                    DB_AlbumFragment.emptyView.setVisibility(View.VISIBLE);
+                    DB_AlbumFragment.emptyImage.setVisibility(View.VISIBLE);
                 }
                 else {
-                    DB_AlbumFragment.emptyView.setVisibility(View.GONE);
+                    DB_AlbumFragment.emptyImage.setVisibility(View.GONE);
                 }
                 final DeleteDialogListener holder2 = this.holder;
-                holder2.adapter.c(holder2.position);
-                this.holder.adapter.a.b();
+                holder2.adapter.notifyItemRemoved(holder2.position);
+                this.holder.adapter.notifyDataSetChanged();
                 dialogInterface.dismiss();
             }
 

@@ -6,9 +6,9 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
-import ads.AdListenerBase;
+import app.ads.AdListenerBase;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_AlbumFragment;
-import config.AdConfig;
+import app.config.AdConfig;
 
 /**
  * Completes a deletion that ConfirmDeleteListener deferred for an interstitial. The file is
@@ -20,21 +20,21 @@ public class DeleteAdListener extends AdListenerBase
     public final ConfirmDeleteListener confirmListener;
 
     @Override
-    public void onAdDismissed(final int n) {
+    public void onAdFailedToLoad(final int n) {
         progressDialog.dismiss();
         Toast.makeText(this.confirmListener.holder.adapter.context, "File Deleted SuccessFully", 0).show();
         final DeleteDialogListener holder = this.confirmListener.holder;
         // Remove before the isEmpty check so deleting the last item shows the empty view.
         holder.adapter.items.remove(holder.position);
         if (this.confirmListener.holder.adapter.items.isEmpty()) {
-            DB_AlbumFragment.emptyView.setVisibility(View.VISIBLE);
+            DB_AlbumFragment.emptyImage.setVisibility(View.VISIBLE);
         }
         else {
-            DB_AlbumFragment.emptyView.setVisibility(View.GONE);
+            DB_AlbumFragment.emptyImage.setVisibility(View.GONE);
         }
         final DeleteDialogListener holder2 = this.confirmListener.holder;
-        holder2.adapter.c(holder2.position);
-        this.confirmListener.holder.adapter.a.b();
+        holder2.adapter.notifyItemRemoved(holder2.position);
+        this.confirmListener.holder.adapter.notifyDataSetChanged();
         // The media scanner is told about the path so other apps stop listing the deleted file.
         final Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         intent.setData(Uri.fromFile(this.confirmListener.holder.file));
@@ -42,29 +42,29 @@ public class DeleteAdListener extends AdListenerBase
     }
 
     @Override
-    public void onAdClosed() {
+    public void onAdLoaded() {
         // The ad is shown only once it has loaded; until then the progress dialog stays up.
-        if (AdConfig.interstitial.isLoaded()) {
+        if (AdConfig.adManager.isLoaded()) {
             progressDialog.dismiss();
-            AdConfig.interstitial.delegate.show();
+            AdConfig.adManager.delegate.show();
         }
     }
 
     @Override
-    public void onAdFinished() {
+    public void onAdClosed() {
         Toast.makeText(this.confirmListener.holder.adapter.context, "File Deleted SuccessFully", 0).show();
 
         final DeleteDialogListener holder = this.confirmListener.holder;
         holder.adapter.items.remove(holder.position);
         if (this.confirmListener.holder.adapter.items.isEmpty()) {
-            DB_AlbumFragment.emptyView.setVisibility(View.VISIBLE);
+            DB_AlbumFragment.emptyImage.setVisibility(View.VISIBLE);
         }
         else {
-            DB_AlbumFragment.emptyView.setVisibility(View.GONE);
+            DB_AlbumFragment.emptyImage.setVisibility(View.GONE);
         }
         final DeleteDialogListener holder2 = this.confirmListener.holder;
-        holder2.adapter.c(holder2.position);
-        this.confirmListener.holder.adapter.a.b();
+        holder2.adapter.notifyItemRemoved(holder2.position);
+        this.confirmListener.holder.adapter.notifyDataSetChanged();
         final Intent intent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
         intent.setData(Uri.fromFile(this.confirmListener.holder.file));
         this.confirmListener.holder.adapter.context.sendBroadcast(intent);

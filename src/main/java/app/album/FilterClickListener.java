@@ -6,7 +6,7 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_MakeupFrag;
 
 import com.cloudream.ishow.gpuimage.GPUImageView;
 
-import effects.FilterType;
+import app.makeup.FilterType;
 import gpufilters.ImageFilter;
 import gpufilters.SlotEightFilter;
 import gpufilters.SlotElevenFilter;
@@ -26,7 +26,7 @@ import gpufilters.SlotThreeFilter;
 import gpufilters.SlotTwelveFilter;
 import gpufilters.SlotTwoFilter;
 import gpufilters.SlotZeroFilter;
-import host.HostActivity;
+import app.activity.BaseActivity;
 import store.FilterStore;
 
 /**
@@ -53,16 +53,16 @@ public class FilterClickListener implements View.OnClickListener {
         if (this.owner.selectedPosition != index || this.owner.forceRefresh) {
             // Set before reading selectedPosition below, so position always equals index.
             this.owner.selectedPosition = index;
-            this.owner.a.b();
+            this.owner.notifyDataSetChanged();
             FilterAdapter adapter = this.owner;
             FilterAdapter.FilterSelectListener listener = adapter.listener;
             FilterType filterType = adapter.filters[index];
             int position = adapter.selectedPosition;
-            // The listener must be a DB_MakeupFrag.FilterSelectHandler; any other implementation
+            // The listener must be a DB_MakeupFrag.NoOpFilterListener; any other implementation
             // fails this cast.
-            DB_MakeupFrag frag = ((DB_MakeupFrag.FilterSelectHandler) listener).fragment;
+            DB_MakeupFrag frag = ((DB_MakeupFrag.NoOpFilterListener) listener).fragment;
             GPUImageView ivInstafilter = frag.ivInstafilter;
-            HostActivity host = frag.getHostActivity();
+            BaseActivity host = frag.getHostActivity();
             // Created lazily with 18 slots, one per case 0 to 17; position must stay in that range
             // to index it.
             if (FilterStore.cachedFilters == null) {

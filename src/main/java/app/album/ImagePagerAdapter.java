@@ -8,20 +8,18 @@ import android.widget.ImageView;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
-import butterknife.ButterKnife;
-
 import java.util.ArrayList;
 
-import helpers.PathUtils;
-import imagedisplay.ImageDisplayer;
-import models.ImageItem;
-import pager.BasePagerAdapter;
+import androidx.viewpager.widget.PagerAdapter;
+import app.model.ImageItem;
+import app.utils.ImageLoader;
+import imagecore.ImageLoaderEngine;
 
 /**
  * Full-screen pager over album items; each page's key object is its own inflated view.
  */
 public class ImagePagerAdapter
-        extends BasePagerAdapter {
+        extends PagerAdapter {
 
     public LayoutInflater inflater;
     public ArrayList<ImageItem> items;
@@ -41,8 +39,8 @@ public class ImagePagerAdapter
     public Object instantiateItem(ViewGroup view, int position) {
         // Inflated without attaching so the explicit addView below attaches it exactly once.
         final View imageLayout = inflater.inflate(2131558464, view, false);
-        ImageView imageView = (ImageView) ButterKnife.findById(imageLayout,R.id.full_image);
-        ImageDisplayer.getInstance().displayImage(PathUtils.getInstance().toUri(this.items.get(position).path),imageView);
+        ImageView imageView = (ImageView) imageLayout.findViewById(R.id.full_image);
+        ImageLoaderEngine.getInstance().displayImage(ImageLoader.getInstance().toUri(this.items.get(position).path),imageView);
         view.addView(imageLayout);
         return imageLayout;
     }

@@ -4,14 +4,14 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import models.LinkItem;
+import app.model.MoreApp;
 
 public class LinkClickListener implements View.OnClickListener {
 
-    public final LinksAdapter owner;
-    public final LinkItem item;
+    public final MoreAppsAdapter owner;
+    public final MoreApp item;
 
-    public LinkClickListener(final LinksAdapter adapterOne, final LinkItem linkItem) {
+    public LinkClickListener(final MoreAppsAdapter adapterOne, final MoreApp linkItem) {
         this.owner = adapterOne;
         this.item = linkItem;
     }

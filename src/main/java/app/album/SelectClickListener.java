@@ -8,7 +8,7 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_AlbumFragment;
 
 import java.util.ArrayList;
 
-import models.ImageItem;
+import app.model.ImageItem;
 
 /**
  * Tap on a row. With nothing selected it opens the item; with a selection and selection mode on,
@@ -40,7 +40,7 @@ public class SelectClickListener implements View.OnClickListener {
         }
         if (tag.selected) {
             this.holder.adapter.selectedItems.add(tag);
-            final ImageView selectionView = DB_AlbumFragment.selectionView;
+            final ImageView selectionView = DB_AlbumFragment.deleteButton;
             // 0 is View.VISIBLE: the selection view shows while at least one item is selected.
             selectionView.setVisibility(0);
         }
@@ -50,12 +50,12 @@ public class SelectClickListener implements View.OnClickListener {
             this.holder.adapter.selectedItems.remove(tag);
             Log.e("The_Wolf", "onLongClick_2: " + this.holder.adapter.selectedItems.size());
             if (this.holder.adapter.selectedItems.isEmpty()) {
-                DB_AlbumFragment.selectionView.setVisibility(8);
+                DB_AlbumFragment.deleteButton.setVisibility(8);
             }
             else {
-                DB_AlbumFragment.selectionView.setVisibility(0);
+                DB_AlbumFragment.deleteButton.setVisibility(0);
             }
         }
-        this.holder.adapter.listener.onItemSelected(view.getTag());
+        this.holder.adapter.listener.onSelectionChanged(view.getTag());
     }
 }

@@ -8,7 +8,7 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_AlbumFragment;
 
 import java.util.ArrayList;
 
-import models.ImageItem;
+import app.model.ImageItem;
 
 /**
  * Long press toggles selection; the first selected item switches later plain taps from opening to
@@ -36,20 +36,20 @@ public class SelectLongClickListener implements View.OnLongClickListener {
         }
         if (tag.selected) {
             this.holder.adapter.selectedItems.add(tag);
-            final ImageView selectionView = DB_AlbumFragment.selectionView;
+            final ImageView selectionView = DB_AlbumFragment.deleteButton;
             selectionView.setVisibility(0);
         }
         else {
             this.holder.adapter.selectedItems.remove(tag);
             Log.e("The_Wolf", "onLongClick: " + this.holder.adapter.selectedItems.size());
             if (this.holder.adapter.selectedItems.isEmpty()) {
-                DB_AlbumFragment.selectionView.setVisibility(8);
+                DB_AlbumFragment.deleteButton.setVisibility(8);
             }
             else {
-                DB_AlbumFragment.selectionView.setVisibility(0);
+                DB_AlbumFragment.deleteButton.setVisibility(0);
             }
         }
-        this.holder.adapter.listener.onItemSelected(view.getTag());
+        this.holder.adapter.listener.onSelectionChanged(view.getTag());
         // Returning true consumes the long press so the view does not also deliver a click.
         return true;
     }

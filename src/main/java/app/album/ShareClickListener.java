@@ -2,8 +2,8 @@ package app.album;
 
 import android.view.View;
 
-import helpers.CameraHelper;
-import models.ImageItem;
+import app.utils.CameraHelper;
+import app.model.ImageItem;
 
 /**
  * Shares the image at the path of the item this listener was bound with, using the adapter's
@@ -21,6 +21,6 @@ public class ShareClickListener implements View.OnClickListener
 
     @Override
     public void onClick(final View view) {
-        CameraHelper.getInstance().shareImage(this.adapter.context, this.item.path, null);
+        CameraHelper.getInstance().share(this.adapter.context, this.item.path, null);
     }
 }

@@ -6,14 +6,14 @@ import android.os.Handler;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_StartActivity;
 
-import adconfig.AdConfig;
-import network.ApiRequest;
+import app.config.AdConfig;
+import com.android.volley.Response;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AdConfigResponseListener implements ApiRequest.ResponseListener {
+public class AdConfigResponseListener implements Response.Listener {
     public final DB_StartActivity activity;
 
     public AdConfigResponseListener(DB_StartActivity activity) {

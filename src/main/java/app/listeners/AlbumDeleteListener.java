@@ -5,11 +5,12 @@ import android.app.ProgressDialog;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_AlbumFragment;
 
 import java.io.File;
+import java.util.ArrayList;
 
 import app.ads.AdListenerBase;
 import app.config.AdConfig;
 import app.model.ImageItem;
-import app.util.ImageLoader;
+import app.utils.ImageLoader;
 
 /**
  * Deletes every selected album item once the ad is dismissed or fails to load. Both callbacks do
@@ -25,17 +26,17 @@ public class AlbumDeleteListener extends AdListenerBase
     {
         // For each item, the file is deleted, the item is removed from the list, and the adapter
         // is told. If the list becomes empty, the selection mode ends early.
-        for (ImageItem imageItem2 : DB_AlbumFragment.getAdapter(fragment).selectedItems) {
+        for (ImageItem imageItem2 : new ArrayList<>(DB_AlbumFragment.getAdapter(fragment).selectedItems)) {
             ImageLoader.getInstance().deleteImage(imageItem2.path);
             DB_AlbumFragment.getAlbumList(fragment).remove(imageItem2);
             if (DB_AlbumFragment.getAlbumList(fragment).isEmpty()) {
                 fragment.clearSelection();
             }
-            DB_AlbumFragment.getAdapter(fragment).observable.notifyChanged();
-            ImageLoader.getInstance().removeFromGallery(fragment.getActivity().getContentResolver(), new File(imageItem2.path));
+            DB_AlbumFragment.getAdapter(fragment).notifyDataSetChanged();
+            ImageLoader.getInstance().removeFromMediaStore(fragment.getActivity().getContentResolver(), new File(imageItem2.path));
         }
-        // The selection is cleared only after the loop, because the loop is still iterating over
-        // this collection.
+        // The loop runs over a copy, as clearSelection() may empty the selection while deleting;
+        // the selection itself is cleared after it.
         DB_AlbumFragment.getAdapter(fragment).selectedItems.clear();
         DB_AlbumFragment.getSelectionCallback(fragment).onSelectionChanged(null);
     }
@@ -48,7 +49,7 @@ public class AlbumDeleteListener extends AdListenerBase
         if (AdConfig.adManager.isLoaded())
         {
             progressDialog.dismiss();
-            AdConfig.adManager.ad.show();
+            AdConfig.adManager.delegate.show();
         }
     }
 
@@ -57,14 +58,14 @@ public class AlbumDeleteListener extends AdListenerBase
     {
         // The dialog is closed before deleting, because no ad will be shown.
         progressDialog.dismiss();
-        for (ImageItem imageItem2 : DB_AlbumFragment.getAdapter(fragment).selectedItems) {
+        for (ImageItem imageItem2 : new ArrayList<>(DB_AlbumFragment.getAdapter(fragment).selectedItems)) {
             ImageLoader.getInstance().deleteImage(imageItem2.path);
             DB_AlbumFragment.getAlbumList(fragment).remove(imageItem2);
             if (DB_AlbumFragment.getAlbumList(fragment).isEmpty()) {
                 fragment.clearSelection();
             }
-            DB_AlbumFragment.getAdapter(fragment).observable.notifyChanged();
-            ImageLoader.getInstance().removeFromGallery(fragment.getActivity().getContentResolver(), new File(imageItem2.path));
+            DB_AlbumFragment.getAdapter(fragment).notifyDataSetChanged();
+            ImageLoader.getInstance().removeFromMediaStore(fragment.getActivity().getContentResolver(), new File(imageItem2.path));
         }
         DB_AlbumFragment.getAdapter(fragment).selectedItems.clear();
         DB_AlbumFragment.getSelectionCallback(fragment).onSelectionChanged(null);

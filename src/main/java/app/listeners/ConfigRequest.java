@@ -5,13 +5,13 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_StartActivity;
 import java.util.HashMap;
 import java.util.Map;
 
-import network.ApiRequest;
-import requests.BaseRequest;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
-public class ConfigRequest extends BaseRequest {
+public class ConfigRequest extends StringRequest {
     public final DB_StartActivity activity;
 
-    public ConfigRequest(DB_StartActivity activity, int method, String url, ApiRequest.ResponseListener listener, ApiRequest.ErrorListener errorListener) {
+    public ConfigRequest(DB_StartActivity activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }

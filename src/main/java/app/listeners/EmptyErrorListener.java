@@ -2,12 +2,12 @@ package app.listeners;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_StartActivity;
 
-import network.ApiError;
-import network.ApiRequest;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
-public class EmptyErrorListener implements ApiRequest.ErrorListener {
+public class EmptyErrorListener implements Response.ErrorListener {
     @Override
-    public void onErrorResponse(ApiError volleyError) {
+    public void onErrorResponse(VolleyError volleyError) {
     }
 
     public EmptyErrorListener(DB_StartActivity activity) {

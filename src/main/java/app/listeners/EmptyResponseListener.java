@@ -2,17 +2,17 @@ package app.listeners;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_BackActivity;
 
-import app.net.ApiError;
-import app.net.ApiRequest;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Errors are ignored, and the activity argument is not kept.
  */
 public class EmptyResponseListener
-    implements ApiRequest.ErrorListener
+    implements Response.ErrorListener
 {
     @Override
-    public void onError(ApiError apierror)
+    public void onErrorResponse(VolleyError apierror)
     {
     }
 

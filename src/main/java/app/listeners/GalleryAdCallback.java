@@ -37,7 +37,7 @@ public class GalleryAdCallback extends AdListenerBase
         if (AdConfig.adManager.isLoaded())
         {
             dialog.dismiss();
-            AdConfig.adManager.ad.show();
+            AdConfig.adManager.delegate.show();
         }
     }
 

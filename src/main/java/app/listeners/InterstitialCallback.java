@@ -6,8 +6,8 @@ import android.content.Intent;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_FirstActivity;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_StartActivity;
 
-import ads.AdListenerBase;
-import adconfig.AdConfig;
+import app.ads.AdListenerBase;
+import app.config.AdConfig;
 
 public class InterstitialCallback extends AdListenerBase {
     public final DB_StartActivity activity;
@@ -17,26 +17,25 @@ public class InterstitialCallback extends AdListenerBase {
     }
 
     @Override
-    public void onAdFailedWithCode(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // If the ad fails to load, go straight to the first screen and close the start screen.
-        // Keep this in step with onAdFailed.
+        // Keep this in step with onAdClosed.
         Activity activity = this.activity;
         activity.startActivity(new Intent(activity, DB_FirstActivity.class));
         this.activity.finish();
     }
 
     @Override
-    public void onAdDismissed() {
-        // On dismissal the ad is shown again only if one is loaded; this callback starts no
-        // screen.
-        if (AdConfig.interstitial.isLoaded()) {
-            AdConfig.interstitial.ad.show();
+    public void onAdLoaded() {
+        // The ad is shown only if one is loaded; this callback starts no screen.
+        if (AdConfig.adManager.isLoaded()) {
+            AdConfig.adManager.delegate.show();
         }
     }
 
     @Override
-    public void onAdFailed() {
-        // Same route as onAdFailedWithCode: open the first screen, then finish the start screen.
+    public void onAdClosed() {
+        // Same route as onAdFailedToLoad: open the first screen, then finish the start screen.
         Activity activity = this.activity;
         activity.startActivity(new Intent(activity, DB_FirstActivity.class));
         this.activity.finish();

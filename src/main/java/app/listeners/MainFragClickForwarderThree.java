@@ -5,12 +5,12 @@ import android.view.View;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_MainFrag;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_MainFrag_ViewBinding;
 
-import app.widget.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * Passes every click to frag.onClick. The binding argument is not kept.
  */
-public class MainFragClickForwarderThree extends ViewClickListener
+public class MainFragClickForwarderThree extends DebouncingOnClickListener
 {
     public final DB_MainFrag frag;
 
@@ -20,7 +20,7 @@ public class MainFragClickForwarderThree extends ViewClickListener
     }
 
     @Override
-    public void handleClick(View view)
+    public void doClick(View view)
     {
         frag.onClick(view);
     }

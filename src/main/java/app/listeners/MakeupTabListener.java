@@ -9,9 +9,9 @@ import com.google.android.material.tabs.TabLayout;
 import app.ads.AdManager;
 import app.ads.AdRequest;
 import app.config.AdConfig;
-import app.helper.AdLoader;
+import app.adloader.AdLoader;
 
-public class MakeupTabListener implements TabLayout.c_2
+public class MakeupTabListener implements TabLayout.OnTabSelectedListener
 {
     public final DB_MakeupFrag fragment;
 
@@ -21,20 +21,20 @@ public class MakeupTabListener implements TabLayout.c_2
     }
 
     @Override
-    public void a(TabLayout.f_2 tab)
+    public void onTabReselected(TabLayout.Tab tab)
     {
     }
 
     @Override
-    public void b(TabLayout.f_2 tab)
+    public void onTabSelected(TabLayout.Tab tab)
     {
         // The icon is highlighted at once, even when the tab switch waits for an ad.
-        DB_MakeupFrag.setTabIconColorFor(fragment, true, tab.d);
+        DB_MakeupFrag.callSetTabIconColor(fragment, true, tab.getPosition());
         // When ads are not allowed, the counter is left untouched and the tab switches
         // immediately.
-        if (!AdConfig.canShowAd(fragment.getActivity()))
+        if (!AdConfig.shouldShowAds(fragment.getActivity()))
         {
-            DB_MakeupFrag.selectTab(fragment, DB_MakeupFrag.MakeupTab.values()[tab.d]);
+            DB_MakeupFrag.callSwitchTab(fragment, DB_MakeupFrag.MakeupTab.values()[tab.getPosition()]);
             return;
         }
         // tintColor is the selection counter. For example, counts 7 and 14 trigger an ad, while 8
@@ -49,21 +49,21 @@ public class MakeupTabListener implements TabLayout.c_2
             AdConfig.progressDialog.show();
             // A new AdManager is created for each ad, replacing the shared AdConfig.adManager.
             AdConfig.adManager = new AdManager(fragment.getActivity());
-            AdRequest adRequest = AdLoader.buildRequest(AdConfig.adManager, AdConfig.adUnitId);
-            AdConfig.adManager.ad.loadAd(adRequest.request);
+            AdRequest adRequest = AdLoader.buildRequest(AdConfig.adManager, AdConfig.interstitialId);
+            AdConfig.adManager.delegate.loadAd(adRequest.internal);
             AdConfig.adManager.setAdListener(new TabAdCallback(this, tab));
             return;
         } else
         {
-            DB_MakeupFrag.selectTab(fragment, DB_MakeupFrag.MakeupTab.values()[tab.d]);
+            DB_MakeupFrag.callSwitchTab(fragment, DB_MakeupFrag.MakeupTab.values()[tab.getPosition()]);
             return;
         }
     }
 
     @Override
-    public void c(TabLayout.f_2 tab)
+    public void onTabUnselected(TabLayout.Tab tab)
     {
         // Puts the icon of the tab being left back into its unselected colour.
-        DB_MakeupFrag.setTabIconColorFor(fragment, false, tab.d);
+        DB_MakeupFrag.callSetTabIconColor(fragment, false, tab.getPosition());
     }
 }

@@ -10,13 +10,13 @@ import org.json.JSONObject;
 
 import app.album.MoreAppsAdapter;
 import app.model.MoreApp;
-import app.net.ApiRequest;
+import com.android.volley.Response;
 
 /**
  * Expects a "moreapp" array whose entries each have appname, appimage and applink. A missing key
  * aborts the whole parse.
  */
-public class MoreAppsResponseListener implements ApiRequest.ResponseListener
+public class MoreAppsResponseListener implements Response.Listener
 {
 
     public final DB_BackActivity activity;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_BackActivity;
 
-import app.helper.AdLoader;
+import app.adloader.AdLoader;
 
 public class RateAppClickListener2 implements View.OnClickListener
 {

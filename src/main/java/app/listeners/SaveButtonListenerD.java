@@ -5,13 +5,13 @@ import android.view.View;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_SaveFragment;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_SaveFragment_ViewBinding;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class SaveButtonListenerD extends ViewClickListener {
+public class SaveButtonListenerD extends DebouncingOnClickListener {
     public final DB_SaveFragment fragment;
 
     @Override
-    public void onClick(View view) {
+    public void doClick(View view) {
         // Clicks are dropped while pathCache is busy. Otherwise the click effect runs with a share
         // listener keyed to this view's id.
         if (!this.fragment.pathCache.busy) {

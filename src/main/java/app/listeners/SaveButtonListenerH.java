@@ -5,13 +5,13 @@ import android.view.View;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_SaveFragment;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_SaveFragment_ViewBinding;
 
-import binding.ViewClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 
-public class SaveButtonListenerH extends ViewClickListener {
+public class SaveButtonListenerH extends DebouncingOnClickListener {
     public final DB_SaveFragment fragment;
 
     @Override
-    public void onClick(View view) {
+    public void doClick(View view) {
         // Same as SaveButtonListenerD: busy clicks are dropped, otherwise the share listener is
         // keyed to this view.
         if (!this.fragment.pathCache.busy) {

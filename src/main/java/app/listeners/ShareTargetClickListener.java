@@ -6,15 +6,15 @@ import android.widget.HorizontalScrollView;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_SaveFragment;
 
-import share.CameraHelper;
-import share.ItemClickListener;
+import app.utils.CameraHelper;
+import app.utils.ItemClickListener;
 
 public class ShareTargetClickListener implements ItemClickListener {
     public final DB_SaveFragment fragment;
     public final View view;
 
     @Override
-    public void onItemClick(Object obj) {
+    public void onSelected(Object obj) {
         // The target is chosen by the id of the view this listener was built with.
         switch (this.view.getId()) {
             case 2131362439:

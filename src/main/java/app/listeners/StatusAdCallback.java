@@ -31,7 +31,7 @@ public class StatusAdCallback extends AdListenerBase
         if (AdConfig.adManager.isLoaded())
         {
             dialog.dismiss();
-            AdConfig.adManager.ad.show();
+            AdConfig.adManager.delegate.show();
         }
     }
 

@@ -22,7 +22,7 @@ public class StatusClickListener implements View.OnClickListener
     {
         // When ads are allowed, this click does not navigate. Opening the screen is left to
         // frag.loadAd.
-        if (AdConfig.canShowAd(frag.getActivity()))
+        if (AdConfig.shouldShowAds(frag.getActivity()))
         {
             frag.loadAd();
             return;

@@ -8,18 +8,18 @@ import app.ads.AdListenerBase;
 import app.config.AdConfig;
 
 /**
- * Switches to the chosen tab after the ad closes or fails to load. tab.d must be a valid index
+ * Switches to the chosen tab after the ad closes or fails to load. tab.getPosition() must be a valid index
  * into MakeupTab.values().
  */
 public class TabAdCallback extends AdListenerBase
 {
     public final MakeupTabListener listener;
-    public final TabLayout.f_2 tab;
+    public final TabLayout.Tab tab;
 
     @Override
     public void onAdClosed()
     {
-        DB_MakeupFrag.selectTab(listener.fragment, DB_MakeupFrag.MakeupTab.values()[tab.d]);
+        DB_MakeupFrag.callSwitchTab(listener.fragment, DB_MakeupFrag.MakeupTab.values()[tab.getPosition()]);
     }
 
     @Override
@@ -30,7 +30,7 @@ public class TabAdCallback extends AdListenerBase
             // The dialog is the shared one in AdConfig, created by MakeupTabListener before the ad
             // request.
             AdConfig.progressDialog.dismiss();
-            AdConfig.adManager.ad.show();
+            AdConfig.adManager.delegate.show();
         }
     }
 
@@ -38,10 +38,10 @@ public class TabAdCallback extends AdListenerBase
     public void onAdFailedToLoad(int i)
     {
         AdConfig.progressDialog.dismiss();
-        DB_MakeupFrag.selectTab(listener.fragment, DB_MakeupFrag.MakeupTab.values()[tab.d]);
+        DB_MakeupFrag.callSwitchTab(listener.fragment, DB_MakeupFrag.MakeupTab.values()[tab.getPosition()]);
     }
 
-    public TabAdCallback(MakeupTabListener listener, TabLayout.f_2 f_2)
+    public TabAdCallback(MakeupTabListener listener, TabLayout.Tab f_2)
     {
         this.listener = listener;
         this.tab = f_2;

@@ -5,16 +5,16 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_BackActivity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.net.ApiRequest;
-import app.request.BaseRequest;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 public class VideoRequest
-    extends BaseRequest
+    extends StringRequest
 {
     /**
      * The activity is not used. Only the int, the string and the listeners reach the base request.
      */
-    public VideoRequest(DB_BackActivity activity, int i, String s, ApiRequest.ResponseListener responselistener, ApiRequest.ErrorListener errorlistener)
+    public VideoRequest(DB_BackActivity activity, int i, String s, Response.Listener responselistener, Response.ErrorListener errorlistener)
     {
         super(i, s, responselistener, errorlistener);
     }

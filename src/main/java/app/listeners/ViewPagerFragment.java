@@ -10,14 +10,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import java.util.ArrayList;
 
-import adconfig.AdConfig;
+import app.config.AdConfig;
 import app.album.ImagePagerAdapter;
-import base.BaseActivity;
-import fragment.BaseFragment;
-import indicator.PagerIndicatorHelper;
-import model.ImageItem;
-import pagerview.PagerIndicatorView;
-import share.CameraHelper;
+import app.activity.BaseActivity;
+import app.base.BaseFragment;
+import me.everything.android.ui.overscroll.HorizontalOverScrollBounceEffectDecorator;
+import app.model.ImageItem;
+import me.everything.android.ui.overscroll.adapters.ViewPagerOverScrollDecorAdapter;
+import app.utils.CameraHelper;
 
 public class ViewPagerFragment extends BaseFragment {
 	public int currentPosition;
@@ -26,14 +26,14 @@ public class ViewPagerFragment extends BaseFragment {
 	public ArrayList<ImageItem> list;
 	public ViewPager viewPager;
 	public CameraHelper shareHelper;
-	public ViewPager.f_2 pageListener = new PageChangeListener();
+	public ViewPager.OnPageChangeListener pageListener = new PageChangeListener();
 
 	@Override
 	public void onDestroyView() {
 		// Detaching lets the pager drop its pages, while the adapter field is kept for reuse when
 		// the view is recreated.
 		this.viewPager.setAdapter(null);
-		this.called = true;
+		super.onDestroyView();
 	}
 
 	@Override
@@ -45,12 +45,12 @@ public class ViewPagerFragment extends BaseFragment {
 			this.adapter = new ImagePagerAdapter(getHostActivity(), this.list);
 		}
 		this.viewPager.setAdapter(this.adapter);
-		this.viewPager.a(this.pageListener);
+		this.viewPager.addOnPageChangeListener(this.pageListener);
 		// Keeps up to three pages on each side of the current one alive.
 		this.viewPager.setOffscreenPageLimit(3);
-		this.viewPager.a(this.position, false);
-		this.viewPager.a(false, new PageTransformerStub());
-		new PagerIndicatorHelper(new PagerIndicatorView(this.viewPager));
+		this.viewPager.setCurrentItem(this.position, false);
+		this.viewPager.setPageTransformer(false, new PageTransformerStub());
+		new HorizontalOverScrollBounceEffectDecorator(new ViewPagerOverScrollDecorAdapter(this.viewPager));
 	}
 
 	@Override
@@ -65,7 +65,7 @@ public class ViewPagerFragment extends BaseFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		((BaseActivity) getHostActivity()).getAppBar().hide();
+		((BaseActivity) getHostActivity()).getSupportActionBar().hide();
 		View rootView = inflater.inflate(2131558451, container, false);
 		this.viewPager = (ViewPager) rootView.findViewById(2131362348);
 		LinearLayout adView = (LinearLayout) rootView.findViewById(2131361973);
@@ -83,27 +83,31 @@ public class ViewPagerFragment extends BaseFragment {
 		return page;
 	}
 
-	public class PageTransformerStub implements ViewPager.g_2 {
+	public class PageTransformerStub implements ViewPager.PageTransformer {
 		public PageTransformerStub() {}
+
+		@Override
+		public void transformPage(View page, float position) {
+		}
 	}
 
-	class PageChangeListener implements ViewPager.f_2 {
+	class PageChangeListener implements ViewPager.OnPageChangeListener {
 		public PageChangeListener() {
 		}
 
 		@Override
-		public void a(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int arg0, float arg1, int arg2) {
 			// Scroll and selection callbacks both just pass the position through selectPage.
 			ViewPagerFragment.selectPage(ViewPagerFragment.this, arg0);
 		}
 
 		@Override
-		public void b(int arg0) {
+		public void onPageSelected(int arg0) {
 			ViewPagerFragment.selectPage(ViewPagerFragment.this, arg0);
 		}
 
 		@Override
-		public void a(int i) {
+		public void onPageScrollStateChanged(int i) {
 		}
 	}
 }

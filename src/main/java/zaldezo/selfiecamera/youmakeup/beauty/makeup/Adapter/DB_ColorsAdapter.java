@@ -1,7 +1,7 @@
 package zaldezo.selfiecamera.youmakeup.beauty.makeup.Adapter;
 
 import imageloading.ImageLoader;
-import imageloading.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -17,9 +17,9 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import app.album.ColorItemClickListener;
 
-import models.ColorItem;
+import app.palette.ColorItem;
 
-import helpers.ItemClickListener;
+import app.utils.ItemClickListener;
 
 /**
  * Adapter for a grid of color swatches, one item per ColorItem; the item at selectedPosition gets
@@ -30,6 +30,7 @@ public class DB_ColorsAdapter extends RecyclerView.Adapter {
     public final int maxCount;
 
     public class FilterHolder extends RecyclerView.ViewHolder {
+        public final DB_ColorsAdapter adapter = DB_ColorsAdapter.this;
         public View frame;
         public ImageView ivColor;
 
@@ -71,7 +72,7 @@ public class DB_ColorsAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        RequestBuilder requestBuilder;
+        RequestManager requestBuilder;
         int resource;
         FilterHolder filterHolder = (FilterHolder) viewHolder;
 
@@ -84,10 +85,10 @@ public class DB_ColorsAdapter extends RecyclerView.Adapter {
         }
         // A color of 0 shows the "no color" image instead
         if (this.colors[i].color == 0) {
-            requestBuilder = ImageLoader.get(this.context);
+            requestBuilder = ImageLoader.with(this.context);
             resource = 2131623993;
         } else {
-            requestBuilder = ImageLoader.get(this.context);
+            requestBuilder = ImageLoader.with(this.context);
             resource = this.colors[i].color;
         }
         // Both branches pass an Integer, so a non-zero color is loaded as a resource id, just like

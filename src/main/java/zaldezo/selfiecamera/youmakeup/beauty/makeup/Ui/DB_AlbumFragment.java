@@ -1,6 +1,6 @@
 package zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui;
 
-import fragment.BaseFragment;
+import app.base.BaseFragment;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -29,19 +29,19 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.Iterator;
 
-import adclient.AdManager;
-import adclient.AdRequest;
+import app.ads.AdManager;
+import app.ads.AdRequest;
 
-import ads.AdConfig;
+import app.config.AdConfig;
 
-import adloading.AdLoader;
+import app.adloader.AdLoader;
 
-import activity.BaseActivity;
+import app.activity.BaseActivity;
 
-import models.ImageItem;
+import app.model.ImageItem;
 
-import helpers.ImageLoader;
-import helpers.ItemClickListener2;
+import app.utils.ImageLoader;
+import app.utils.ItemClickListener2;
 import helpers.StorageHelper;
 
 import app.album.AlbumAdapter;
@@ -111,9 +111,9 @@ public class DB_AlbumFragment extends BaseFragment {
         progressDialog.show();
 
         AdConfig.adManager = new AdManager(getActivity());
-        AdRequest build = AdLoader.load(AdConfig.adManager, AdConfig.config);
-        AdConfig.adManager.client.request(build.data);
-        AdConfig.adManager.setListener(new AlbumDeleteListener(this, progressDialog));
+        AdRequest build = AdLoader.buildRequest(AdConfig.adManager, AdConfig.interstitialId);
+        AdConfig.adManager.delegate.loadAd(build.internal);
+        AdConfig.adManager.setAdListener(new AlbumDeleteListener(this, progressDialog));
 
     }
 
@@ -156,7 +156,7 @@ public class DB_AlbumFragment extends BaseFragment {
         }
 
         @Override
-        public void onItemOpen(Object obj) {
+        public void onItemClicked(Object obj) {
             ImageItem imageItem = (ImageItem) obj;
             Bundle bundle = new Bundle();
             // The position is the index in the sorted list, which is passed along whole.
@@ -178,7 +178,7 @@ public class DB_AlbumFragment extends BaseFragment {
             // clickCount is static, so it counts confirmations across fragment instances; with ads
             // due, the 2nd, 4th and later even confirmations keep the selection and delete
             // nothing.
-            if (AdConfig.shouldShowAd(getActivity())) {
+            if (AdConfig.shouldShowAds(getActivity())) {
                 clickCount++;
                 // Every second confirmation loads an ad instead of deleting
                 if (clickCount % 2 == 0) {
@@ -263,9 +263,9 @@ public class DB_AlbumFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.fragment_album, viewGroup, false);
         ButterKnife.bind((Object) this, inflate);
-        ((DB_FirstActivity) getActivity()).getActionBarHelper().refresh();
+        ((DB_FirstActivity) getActivity()).getSupportActionBar().hide();
         LinearLayout linearLayout = inflate.findViewById(R.id.adView);
-        AdConfig.showBanner(getActivity(), linearLayout);
+        AdConfig.loadBanner(getActivity(), linearLayout);
         // These fields are static, so they always point at the views of the most recently created
         // fragment view.
         emptyImage = inflate.findViewById(R.id.imgEmpty);
@@ -280,7 +280,7 @@ public class DB_AlbumFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 2);
-        new StaggeredGridLayoutManager(3, 1).n(2);
+        new StaggeredGridLayoutManager(3, 1).setGapStrategy(2);
         recyclerView.setLayoutManager(gridLayoutManager);
         // The spinner stays visible until HideProgressTask runs after loading.
         progressBar.setVisibility(View.VISIBLE);

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.wang.avi.AVLoadingIndicatorView;
 
-import binding.ViewUtils;
+import butterknife.internal.Utils;
 
 public class DB_AlbumFragment_ViewBinding implements Unbinder {
     /**
@@ -19,8 +19,12 @@ public class DB_AlbumFragment_ViewBinding implements Unbinder {
      * uses both.
      */
     public DB_AlbumFragment_ViewBinding(DB_AlbumFragment albumFragment, View view) {
-        albumFragment.recyclerView = ViewUtils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        TextView textView = ViewUtils.findRequiredViewAsType(view, R.id.txt_empty, "field 'txtEmpty'", TextView.class);
-        albumFragment.progressBar = ViewUtils.findRequiredViewAsType(view, R.id.progress, "field 'progressBar'", AVLoadingIndicatorView.class);
+        albumFragment.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        TextView textView = Utils.findRequiredViewAsType(view, R.id.txt_empty, "field 'txtEmpty'", TextView.class);
+        albumFragment.progressBar = Utils.findRequiredViewAsType(view, R.id.progress, "field 'progressBar'", AVLoadingIndicatorView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -11,9 +11,9 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
 import requests.FilterResources;
 
-import compat.ThemedActivity;
+import app.activity.BaseActivity;
 
-import lists.MoreAppsAdapter;
+import app.album.MoreAppsAdapter;
 
 import app.listeners.BackToFirstClickListener;
 import app.listeners.EmptyResponseListener;
@@ -24,18 +24,18 @@ import app.listeners.VideoRequest;
 
 import java.util.ArrayList;
 
-import ads.AdConfig;
+import app.config.AdConfig;
 
-import models.MoreAppItem;
+import app.model.MoreApp;
 
 /**
  * Exit screen with back, exit and rate buttons and a horizontal list of other apps fetched from
  * moreAppUrl.
  */
-public class DB_BackActivity extends ThemedActivity {
+public class DB_BackActivity extends BaseActivity {
     public MoreAppsAdapter adapter;
     public RecyclerView recyclerView;
-    public ArrayList<MoreAppItem> items;
+    public ArrayList<MoreApp> items;
     public String moreAppUrl = "https://publisher.example/moreapp/moreapp.php";
 
     /**

@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -16,11 +15,11 @@ import butterknife.ButterKnife;
 
 import app.listeners.ViewPagerFragment;
 
-import sa.CameraHelper;
-import sa.ImageLoader;
-import sa.PermissionHelper;
+import app.utils.CameraHelper;
+import app.utils.ImageLoader;
+import permission.PermissionHelper;
 
-import ma.BaseActivity;
+import app.activity.BaseActivity;
 
 /**
  * Hosts the home, album, sample and makeup fragments. Images come from the camera, the gallery, or
@@ -42,27 +41,28 @@ public class DB_FirstActivity extends BaseActivity {
 
     /**
      * The checks run in this order, so the makeup screen takes the back press before the home
-     * screen, and the home screen before the album selection. Anything else goes to e.a().
+     * screen, and the home screen before the album selection. Anything else goes to the back
+     * dispatcher.
      */
     @Override
     public void onBackPressed() {
-        DB_MakeupFrag makeupFrag = (DB_MakeupFrag) g().a(DB_MakeupFrag.class.getName());
-        DB_MainFrag homeScreenFrag = (DB_MainFrag) g().a(DB_MainFrag.class.getName());
-        ViewPagerFragment imagePagerFrag = (ViewPagerFragment) g().a(ViewPagerFragment.class.getName());
-        DB_AlbumFragment selectPhotoFrag = (DB_AlbumFragment) g().a(DB_AlbumFragment.class.getName());
-        DB_SaveFragment saveFragment = (DB_SaveFragment) g().a(DB_SaveFragment.class.getName());
-        if (makeupFrag != null && makeupFrag.y()) {
-            makeupFrag.s.c();
+        DB_MakeupFrag makeupFrag = (DB_MakeupFrag) getSupportFragmentManager().findFragmentByTag(DB_MakeupFrag.class.getName());
+        DB_MainFrag homeScreenFrag = (DB_MainFrag) getSupportFragmentManager().findFragmentByTag(DB_MainFrag.class.getName());
+        ViewPagerFragment imagePagerFrag = (ViewPagerFragment) getSupportFragmentManager().findFragmentByTag(ViewPagerFragment.class.getName());
+        DB_AlbumFragment selectPhotoFrag = (DB_AlbumFragment) getSupportFragmentManager().findFragmentByTag(DB_AlbumFragment.class.getName());
+        DB_SaveFragment saveFragment = (DB_SaveFragment) getSupportFragmentManager().findFragmentByTag(DB_SaveFragment.class.getName());
+        if (makeupFrag != null && makeupFrag.isVisible()) {
+            makeupFrag.getFragmentManager().popBackStack();
             // Leaving the makeup screen brings the home fragment back if it is no longer present.
-            if (g().a(DB_MainFrag.class.getName()) == null) {
+            if (getSupportFragmentManager().findFragmentByTag(DB_MainFrag.class.getName()) == null) {
                 showFragment(DB_MainFrag.class.getName(), null, null);
             }
-        } else if (homeScreenFrag.y()) {
+        } else if (homeScreenFrag.isVisible()) {
             startActivity(new Intent(DB_FirstActivity.this, DB_BackActivity.class));
-        } else if (imagePagerFrag != null && imagePagerFrag.y() && selectPhotoFrag.y()) {
+        } else if (imagePagerFrag != null && imagePagerFrag.isVisible() && selectPhotoFrag.isVisible()) {
             selectPhotoFrag.clearSelection();
         } else {
-            e.a();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -95,20 +95,7 @@ public class DB_FirstActivity extends BaseActivity {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        g_3.a();
-        // The upper 16 bits carry a 1-based fragment index, and 0 means the activity made the
-        // request itself. For example, 0x00030065 gives index 3, which is used as slot 2.
-        int index = (requestCode >> 16) & 0xffff;
-        if (index != 0) {
-            index--;
-            String who = p.a(index);
-            p.c(index);
-            if (who == null) {
-                Log.w("FragmentActivity", "Activity result delivered for unknown Fragment.");
-            } else if (g_3.a(who) == null) {
-                Log.w("FragmentActivity","Activity result no fragment exists for who: " + who);
-            }
-        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only a request code with nothing in the upper 16 bits can equal 101 or 102. An empty
         // grantResults array counts as denied.
         if (requestCode == 101 || requestCode == 102) {
@@ -190,7 +177,7 @@ public class DB_FirstActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_first_screen);
         ButterKnife.bind((Activity) this);
-        a(toolbar);
+        setSupportActionBar(toolbar);
 
         this.cameraHelper = CameraHelper.getInstance();
         this.imagePathHelper = ImageLoader.getInstance();

@@ -8,13 +8,17 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
 import butterknife.Unbinder;
 
-import wa.c_2;
+import butterknife.internal.Utils;
 
 /**
- * Fills the toolbar field that onCreate passes to a(toolbar) after binding.
+ * Fills the toolbar field that onCreate passes to setSupportActionBar(toolbar) after binding.
  */
 public class DB_FirstActivity_ViewBinding implements Unbinder {
     public DB_FirstActivity_ViewBinding(DB_FirstActivity target, View view) {
-        target.toolbar = c_2.b(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.toolbar = Utils.findRequiredViewAsType(view, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

@@ -1,7 +1,5 @@
 package zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui;
 
-import U.i_2;
-
 import android.app.ProgressDialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -14,44 +12,45 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
 import butterknife.ButterKnife;
 
-import jb.c_2;
-import jb.h_2;
+import app.ads.AdManager;
+import app.ads.AdRequest;
 
-import xa.AdLoader;
+import app.adloader.AdLoader;
 
-import oa.AdConfig;
+import app.base.BaseFragment;
+import app.config.AdConfig;
 
 import app.listeners.GalleryAdCallback;
 import app.listeners.SettingsClickListener;
 import app.listeners.StatusAdCallback;
 import app.listeners.StatusClickListener;
 
-import ma.BaseActivity;
+import app.activity.BaseActivity;
 
 /**
  * Home screen with the camera, edit and saved-images buttons plus a banner ad area.
  */
-public class DB_MainFrag extends i_2 {
+public class DB_MainFrag extends BaseFragment {
     public ImageView adBanner;
 
     @Override
-    public void D() {
-        this.F = true;
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
-        ((BaseActivity) g()).l().e();
-        ((BaseActivity) g()).l().a((int) R.string.app_name);
-        ((BaseActivity) g()).l().c(false);
+        ((BaseActivity) getActivity()).getSupportActionBar().hide();
+        ((BaseActivity) getActivity()).getSupportActionBar().setTitle((int) R.string.app_name);
+        ((BaseActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         View inflate = layoutInflater.inflate(R.layout.home_fragment, viewGroup, false);
         ButterKnife.bind(this, inflate);
         LinearLayout adLayout = (LinearLayout) inflate.findViewById(R.id.adView);
 
 
         // The ad goes into the adView layout of home_fragment.
-        AdConfig.loadMainAd(g(), adLayout);
+        AdConfig.loadBanner(getActivity(), adLayout);
         adBanner = (ImageView) inflate.findViewById(R.id.more_img);
 
         adBanner.setOnClickListener(new SettingsClickListener(this));
@@ -62,18 +61,18 @@ public class DB_MainFrag extends i_2 {
     }
 
     /**
-     * Replaces the shared AdConfig.interstitialAd, dropping any earlier instance. The dialog is
+     * Replaces the shared AdConfig.adManager, dropping any earlier instance. The dialog is
      * handed to the callback, and nothing here closes it.
      */
     public void loadAd() {
-        final ProgressDialog progressDialog = new ProgressDialog(g());
+        final ProgressDialog progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage("LoadingAd...");
         progressDialog.show();
         // create the interstitial and start loading it
-        AdConfig.interstitialAd = new h_2(g());
-        c_2 request = AdLoader.buildRequest(AdConfig.interstitialAd, AdConfig.interstitialId);
-        AdConfig.interstitialAd.a.a(request.a);
-        AdConfig.interstitialAd.a(new StatusAdCallback(this, progressDialog));
+        AdConfig.adManager = new AdManager(getActivity());
+        AdRequest request = AdLoader.buildRequest(AdConfig.adManager, AdConfig.interstitialId);
+        AdConfig.adManager.delegate.loadAd(request.internal);
+        AdConfig.adManager.setAdListener(new StatusAdCallback(this, progressDialog));
     }
 
 
@@ -86,27 +85,27 @@ public class DB_MainFrag extends i_2 {
 
         switch (view.getId()) {
             case R.id.btnCamera:
-                activity = (DB_FirstActivity) g();
+                activity = (DB_FirstActivity) getActivity();
                 activity.handleAction("CAMERA");
                 return;
             case R.id.btnEdit:
-                activity = (DB_FirstActivity) g();
+                activity = (DB_FirstActivity) getActivity();
                 activity.handleAction("EDIT");
                 return;
             case R.id.btnMyDocs:
                 // With no network the ad is skipped and the gallery opens directly.
-                if (AdConfig.isNetworkAvailable(g())) {
-                    final ProgressDialog progressDialog = new ProgressDialog(g());
+                if (AdConfig.isNetworkAvailable(getActivity())) {
+                    final ProgressDialog progressDialog = new ProgressDialog(getActivity());
                     progressDialog.setMessage("LoadingAd...");
                     progressDialog.show();
                     // the gallery opens from the ad callback
-                    AdConfig.interstitialAd = new h_2(g());
-                    c_2 request = AdLoader.buildRequest(AdConfig.interstitialAd, AdConfig.interstitialId);
-                    AdConfig.interstitialAd.a.a(request.a);
-                    AdConfig.interstitialAd.a(new GalleryAdCallback(this, progressDialog));
+                    AdConfig.adManager = new AdManager(getActivity());
+                    AdRequest request = AdLoader.buildRequest(AdConfig.adManager, AdConfig.interstitialId);
+                    AdConfig.adManager.delegate.loadAd(request.internal);
+                    AdConfig.adManager.setAdListener(new GalleryAdCallback(this, progressDialog));
                     return;
                 }
-                activity = (DB_FirstActivity) g();
+                activity = (DB_FirstActivity) getActivity();
                 activity.handleAction("ACTION_GALLERY_CREATIONS");
                 return;
         }
@@ -114,7 +113,7 @@ public class DB_MainFrag extends i_2 {
 
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
     }
 }

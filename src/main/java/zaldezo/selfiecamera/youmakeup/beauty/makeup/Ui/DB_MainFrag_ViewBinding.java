@@ -10,7 +10,7 @@ import app.listeners.MainFragClickForwarder;
 import app.listeners.MainFragClickForwarderThree;
 import app.listeners.MainFragClickForwarderTwo;
 
-import wa.c_2;
+import butterknife.internal.Utils;
 
 /**
  * The three ids match the cases DB_MainFrag.onClick switches on. Each view gets its own forwarder
@@ -18,11 +18,15 @@ import wa.c_2;
  */
 public class DB_MainFrag_ViewBinding implements Unbinder {
     public DB_MainFrag_ViewBinding(DB_MainFrag target, View view) {
-        View cameraView = c_2.a(view , R.id.btnCamera, "field 'btnCamera' and method 'onClick'");
+        View cameraView = Utils.findRequiredView(view , R.id.btnCamera, "field 'btnCamera' and method 'onClick'");
         cameraView.setOnClickListener(new MainFragClickForwarder(this, target));
-        View editView = c_2.a(view , R.id.btnEdit, "field 'btnEdit' and method 'onClick'");
+        View editView = Utils.findRequiredView(view , R.id.btnEdit, "field 'btnEdit' and method 'onClick'");
         editView.setOnClickListener(new MainFragClickForwarderTwo(this, target));
-        View myDocsView = c_2.a(view , R.id.btnMyDocs, "field 'btnMyDocs' and method 'onClick'");
+        View myDocsView = Utils.findRequiredView(view , R.id.btnMyDocs, "field 'btnMyDocs' and method 'onClick'");
         myDocsView.setOnClickListener(new MainFragClickForwarderThree(this, target));
+    }
+
+    @Override
+    public void unbind() {
     }
 }

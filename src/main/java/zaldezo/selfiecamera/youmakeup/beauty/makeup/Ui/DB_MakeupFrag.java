@@ -54,12 +54,12 @@ import com.wang.avi.AVLoadingIndicatorView;
 import com.xw.repo.BubbleSeekBar;
 
 import app.activity.BaseActivity;
-import app.ads.AdConfig;
-import app.adsdk.AdManager;
-import app.adsdk.AdLoadRequest;
+import app.config.AdConfig;
+import app.ads.AdManager;
+import app.ads.AdRequest;
 import app.adloader.AdLoader;
 import app.data.FilterResources;
-import app.support.ContextResources;
+import androidx.core.content.ContextCompat;
 import app.widget.RecyclerViewHelper;
 import app.utils.CameraHelper;
 import app.utils.EffectHelper;
@@ -270,14 +270,14 @@ public class DB_MakeupFrag extends BaseFragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ((BaseActivity) getHostActivity()).getAdBanner().hide();
+        ((BaseActivity) getHostActivity()).getSupportActionBar().hide();
 
         View view =  inflater.inflate(2131558450, container, false);
 
-        ButterKnife.a(this, view);
+        ButterKnife.bind(this, view);
         LinearLayout adLayout = (LinearLayout) view.findViewById(R.id.ad_layout);
 
-        AdConfig.showBanner(getHostActivity(), adLayout);
+        AdConfig.loadBanner(getHostActivity(), adLayout);
 
         return view;
 
@@ -296,16 +296,16 @@ public class DB_MakeupFrag extends BaseFragment {
             }
         } else if (i == R.id.iv_sparkle_right) {
 
-            if (AdConfig.shouldShowAd(getHostActivity())) {
-                AdConfig.dialog = new ProgressDialog(getHostActivity());
-                AdConfig.dialog.setMessage("LoadingAd...");
-                AdConfig.dialog.show();
+            if (AdConfig.shouldShowAds(getHostActivity())) {
+                AdConfig.progressDialog = new ProgressDialog(getHostActivity());
+                AdConfig.progressDialog.setMessage("LoadingAd...");
+                AdConfig.progressDialog.show();
 
                 AdConfig.adManager = new AdManager(getHostActivity());
-                AdLoadRequest adRequest = AdLoader.buildRequest(AdConfig.adManager, AdConfig.adUnitId);
-                AdConfig.adManager.loader.load(adRequest.adUnit);
+                AdRequest adRequest = AdLoader.buildRequest(AdConfig.adManager, AdConfig.interstitialId);
+                AdConfig.adManager.delegate.loadAd(adRequest.internal);
 
-                AdConfig.adManager.show(new AdCloseCallback(this));
+                AdConfig.adManager.setAdListener(new AdCloseCallback(this));
             } else {
 
                 // Without an ad, saving goes ahead only when nothing is in progress.
@@ -337,7 +337,7 @@ public class DB_MakeupFrag extends BaseFragment {
         }
 
 
-        this.destroyed = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -523,7 +523,7 @@ public class DB_MakeupFrag extends BaseFragment {
             // sbSmooth is already at 15 here, so the first smoothing pass uses strength 150. It is
             // skipped if the progress bar is visible.
             this.applySmoothing();
-            this.tabLayout.a(new MakeupTabListener(this));
+            this.tabLayout.addOnTabSelectedListener(new MakeupTabListener(this));
             for (int i = 0; i < this.tabLayout.getTabCount(); i++) {
                 // Only tab 0 starts highlighted, which matches the BEAUTYFI tab opened below.
                 if (i == 0) {
@@ -609,11 +609,11 @@ public class DB_MakeupFrag extends BaseFragment {
 
     public final void updateBeautyButton() {
         if (this.makeupParams.beautyOn) {
-            this.beautyTextColor = ContextResources.getColor(this.getHostActivity(), 2131099712);
-            this.beautyIcon = ContextResources.getDrawable(this.getHostActivity(), 2131623995);
+            this.beautyTextColor = ContextCompat.getColor(this.getHostActivity(), 2131099712);
+            this.beautyIcon = ContextCompat.getDrawable(this.getHostActivity(), 2131623995);
         } else {
-            this.beautyTextColor = ContextResources.getColor(this.getHostActivity(), 2131099902);
-            this.beautyIcon = ContextResources.getDrawable(this.getHostActivity(), 2131623996);
+            this.beautyTextColor = ContextCompat.getColor(this.getHostActivity(), 2131099902);
+            this.beautyIcon = ContextCompat.getDrawable(this.getHostActivity(), 2131623996);
         }
 
         ((ImageView)this.beautyAuto.getChildAt(0)).setImageDrawable(this.beautyIcon);
@@ -660,63 +660,63 @@ public class DB_MakeupFrag extends BaseFragment {
             Drawable var3;
             if (var2 == 0) {
 
-                this.tabLayout.b(0).a(2131231685);
-                var3 = this.tabLayout.b(0).a;
+                this.tabLayout.getTabAt(0).setIcon(2131231685);
+                var3 = this.tabLayout.getTabAt(0).getIcon();
                 var3.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 1) {
-                this.tabLayout.b(1).a(2131231013);
-                var3 = this.tabLayout.b(1).a;
+                this.tabLayout.getTabAt(1).setIcon(2131231013);
+                var3 = this.tabLayout.getTabAt(1).getIcon();
                 var3.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 2) {
-                this.tabLayout.b(2).a(2131231473);
-                var3 = this.tabLayout.b(2).a;
+                this.tabLayout.getTabAt(2).setIcon(2131231473);
+                var3 = this.tabLayout.getTabAt(2).getIcon();
                 var3.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 3) {
-                this.tabLayout.b(3).a(2131230820);
-                var3 = this.tabLayout.b(3).a;
+                this.tabLayout.getTabAt(3).setIcon(2131230820);
+                var3 = this.tabLayout.getTabAt(3).getIcon();
                 var3.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 4) {
-                this.tabLayout.b(4).a(2131230923);
-                var3 = this.tabLayout.b(4).a;
+                this.tabLayout.getTabAt(4).setIcon(2131230923);
+                var3 = this.tabLayout.getTabAt(4).getIcon();
                 var3.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 5) {
-                this.tabLayout.b(5).a(2131230826);
-                var3 = this.tabLayout.b(5).a;
+                this.tabLayout.getTabAt(5).setIcon(2131230826);
+                var3 = this.tabLayout.getTabAt(5).getIcon();
                 var3.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 6) {
-                this.tabLayout.b(6).a(2131231504);
-                var3 = this.tabLayout.b(6).a;
+                this.tabLayout.getTabAt(6).setIcon(2131231504);
+                var3 = this.tabLayout.getTabAt(6).getIcon();
                 var3.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             }
         } else {
             Drawable var4;
             if (var2 == 0) {
-                this.tabLayout.b(0).a(2131231685);
-                var4 = this.tabLayout.b(0).a;
+                this.tabLayout.getTabAt(0).setIcon(2131231685);
+                var4 = this.tabLayout.getTabAt(0).getIcon();
                 var4.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 1) {
-                this.tabLayout.b(1).a(2131231013);
-                var4 = this.tabLayout.b(1).a;
+                this.tabLayout.getTabAt(1).setIcon(2131231013);
+                var4 = this.tabLayout.getTabAt(1).getIcon();
                 var4.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 2) {
-                this.tabLayout.b(2).a(2131231473);
-                var4 = this.tabLayout.b(2).a;
+                this.tabLayout.getTabAt(2).setIcon(2131231473);
+                var4 = this.tabLayout.getTabAt(2).getIcon();
                 var4.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 3) {
-                this.tabLayout.b(3).a(2131230820);
-                var4 = this.tabLayout.b(3).a;
+                this.tabLayout.getTabAt(3).setIcon(2131230820);
+                var4 = this.tabLayout.getTabAt(3).getIcon();
                 var4.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 4) {
-                this.tabLayout.b(4).a(2131230923);
-                var4 = this.tabLayout.b(4).a;
+                this.tabLayout.getTabAt(4).setIcon(2131230923);
+                var4 = this.tabLayout.getTabAt(4).getIcon();
                 var4.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 5) {
-                this.tabLayout.b(5).a(2131230826);
-                var4 = this.tabLayout.b(5).a;
+                this.tabLayout.getTabAt(5).setIcon(2131230826);
+                var4 = this.tabLayout.getTabAt(5).getIcon();
                 var4.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 6) {
-                this.tabLayout.b(6).a(2131231504);
-                var4 = this.tabLayout.b(6).a;
+                this.tabLayout.getTabAt(6).setIcon(2131231504);
+                var4 = this.tabLayout.getTabAt(6).getIcon();
                 var4.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             }
         }
@@ -785,6 +785,7 @@ public class DB_MakeupFrag extends BaseFragment {
     }
 
     public class NoOpFilterListener implements FilterAdapter.FilterSelectListener {
+        public final DB_MakeupFrag fragment = DB_MakeupFrag.this;
     }
 
 

@@ -1,7 +1,5 @@
 package zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui;
 
-import U.i_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,18 +15,19 @@ import butterknife.ButterKnife;
 
 import app.album.AlbumAdapter;
 
-import qa.ImageItem;
+import app.model.ImageItem;
 
-import sa.ItemClickListener2;
+import app.utils.ItemClickListener2;
 
-import ma.BaseActivity;
+import app.activity.BaseActivity;
+import app.base.BaseFragment;
 
 import java.util.ArrayList;
 
 /**
  * Lists sample images. Tapping one opens the makeup screen with its path.
  */
-public class DB_SampleImagesFragment extends i_2 {
+public class DB_SampleImagesFragment extends BaseFragment {
 
     public ItemClickListener2 itemListener = new ImageSelectListener();
     public RecyclerView recyclerView;
@@ -41,37 +40,37 @@ public class DB_SampleImagesFragment extends i_2 {
         }
 
         @Override
-        public void onItemLongClick(Object item) {
+        public void onSelectionChanged(Object item) {
         }
 
         @Override
-        public void onItemClick(Object myItem) {
+        public void onItemClicked(Object myItem) {
             ImageItem item = (ImageItem) myItem;
             Bundle args = new Bundle();
             // String.valueOf turns a null path into the text "null" instead of omitting the
             // argument.
             args.putString("SELECTED_IMAGES", String.valueOf(item.path));
-            ((BaseActivity) g()).showFragment(DB_MakeupFrag.class.getName(), DB_MainFrag.class.getName(), args);
+            ((BaseActivity) getActivity()).showFragment(DB_MakeupFrag.class.getName(), DB_MainFrag.class.getName(), args);
 
         }
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The host must be DB_FirstActivity because of the casts below.
         View view = inflater.inflate(R.layout.sample_images_fragment, container, false);
         ButterKnife.bind(this, view);
-        ((DB_FirstActivity) g()).l().i();
-        ((DB_FirstActivity) g()).l().c(true);
-        ((DB_FirstActivity) g()).l().a(R.string.sample_image);
-        ((DB_FirstActivity) g()).b(false);
-        ((DB_FirstActivity) g()).a(false);
+        ((DB_FirstActivity) getActivity()).getSupportActionBar().show();
+        ((DB_FirstActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        ((DB_FirstActivity) getActivity()).getSupportActionBar().setTitle(R.string.sample_image);
+        ((DB_FirstActivity) getActivity()).setSelectionMode(false);
+        ((DB_FirstActivity) getActivity()).setMenuVisible(false);
         return view;
     }
 
     @Override
-    public void a(View view, Bundle savedInstanceState) {
-        recyclerView.setLayoutManager(new LinearLayoutManager(g()));
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // A null or empty list shows txtEmpty, hides the list and creates no adapter.
         if (mImageItems == null || mImageItems.size() <= 0) {
             txtEmpty.setVisibility(View.VISIBLE);
@@ -83,19 +82,19 @@ public class DB_SampleImagesFragment extends i_2 {
         // The adapter is created once and reused. It is attached only when the list has none, so a
         // second pass keeps the same adapter.
         if (mAdapter == null) {
-            mAdapter = new AlbumAdapter(g(), mImageItems, itemListener,false);
+            mAdapter = new AlbumAdapter(getActivity(), mImageItems, itemListener,false);
         }
         if (recyclerView.getAdapter() == null) {
            recyclerView.setAdapter(mAdapter);
         } else {
             // refresh the adapter that is already attached
-            mAdapter.a.b();
+            mAdapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Each call starts a fresh, empty list.
         mImageItems = new ArrayList<>();
     }

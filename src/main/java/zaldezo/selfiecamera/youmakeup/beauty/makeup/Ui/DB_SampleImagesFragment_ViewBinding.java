@@ -9,14 +9,18 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
 import butterknife.Unbinder;
 
-import wa.c_2;
+import butterknife.internal.Utils;
 
 /**
- * a(View, Bundle) reads both fields, so these ids must exist in sample_images_fragment.
+ * onViewCreated reads both fields, so these ids must exist in sample_images_fragment.
  */
 public class DB_SampleImagesFragment_ViewBinding implements Unbinder {
     public DB_SampleImagesFragment_ViewBinding(DB_SampleImagesFragment target, View view) {
-        target.recyclerView = c_2.b(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.txtEmpty = c_2.b(view, R.id.txtEmpty, "field 'txtEmpty'", TextView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.txtEmpty = Utils.findRequiredViewAsType(view, R.id.txtEmpty, "field 'txtEmpty'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
     }
 }

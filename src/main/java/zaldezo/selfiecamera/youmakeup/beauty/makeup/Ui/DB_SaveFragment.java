@@ -1,7 +1,5 @@
 package zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui;
 
-import U.i_2;
-
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,19 +20,23 @@ import butterknife.ButterKnife;
 import app.listeners.SaveFragmentClickListener;
 import app.listeners.SaveFragmentSecondClickListener;
 
-import sa.EffectHelper;
-import sa.CameraHelper;
+import app.utils.EffectHelper;
+import app.utils.CameraHelper;
 
-import Aa.b_2;
+import com.bumptech.glide.Glide;
 
-import oa.AdConfig;
+import app.config.AdConfig;
 
-import ma.BaseActivity;
+import app.activity.BaseActivity;
+import app.base.BaseFragment;
+
+import me.everything.android.ui.overscroll.HorizontalOverScrollBounceEffectDecorator;
+import me.everything.android.ui.overscroll.adapters.HorizontalScrollViewOverScrollDecorAdapter;
 
 /**
  * Shows the edited image beside the previous one, with home, save and share buttons.
  */
-public class DB_SaveFragment extends i_2 {
+public class DB_SaveFragment extends BaseFragment {
 
     public String imageUrl;
     public CameraHelper storageHelper;
@@ -55,16 +57,16 @@ public class DB_SaveFragment extends i_2 {
 
         // CLEAR_TOP removes activities above an existing DB_FirstActivity. The intent has no
         // action, so the activity opens on the home fragment.
-        Intent intent = new Intent(g(), DB_FirstActivity.class);
+        Intent intent = new Intent(getActivity(), DB_FirstActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        g().startActivity(intent);
+        getActivity().startActivity(intent);
 
     }
 
 
     @Override
-    public View a(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        ((BaseActivity) g()).l().e();
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        ((BaseActivity) getActivity()).getSupportActionBar().hide();
         View inflate = layoutInflater.inflate(R.layout.save_fragment, viewGroup, false);
 
         ButterKnife.bind(this, inflate);
@@ -74,39 +76,39 @@ public class DB_SaveFragment extends i_2 {
         btnSecond = (ImageView)inflate.findViewById(R.id.btn_save);
         btnSecond.setOnClickListener(new SaveFragmentSecondClickListener(this));
         LinearLayout adLayout = (LinearLayout) inflate.findViewById(R.id.adView);
-        AdConfig.loadSaveAd(g(), adLayout);
+        AdConfig.loadBanner(getActivity(), adLayout);
         // Priority 7 is Log.ASSERT, the highest log level.
         Log.println(7, "url", this.imageUrl);
         Log.println(7, "urlold", this.oldImageUrl);
-        b_2.a(g()).a(this.imageUrl).a(imageView);
+        Glide.with(getActivity()).load(this.imageUrl).into(imageView);
         // the old image is either a resource id or a path
         (TextUtils.isDigitsOnly(this.oldImageUrl)
-                ? b_2.a(g()).a(Integer.valueOf(Integer.parseInt(this.oldImageUrl)))
-                : b_2.a(g()).a(this.oldImageUrl))
-                .a(imageViewOld);
+                ? Glide.with(getActivity()).load(Integer.valueOf(Integer.parseInt(this.oldImageUrl)))
+                : Glide.with(getActivity()).load(this.oldImageUrl))
+                .into(imageViewOld);
 
         return inflate;
     }
 
     @Override
-    public void b(Bundle bundle) {
-        super.b(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The keys match newInstance.
-        this.imageUrl = g.getString("url");
-        this.oldImageUrl = g.getString("url_old");
+        this.imageUrl = arguments.getString("url");
+        this.oldImageUrl = arguments.getString("url_old");
         this.storageHelper = CameraHelper.getInstance();
         this.pathCache = EffectHelper.getInstance();
     }
 
     @Override
-    public void a(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // decorates the bottom scroll view; the constructor attaches it
-        new vd.a_2(new wd.a_2(bottomlayout));
+        new HorizontalOverScrollBounceEffectDecorator(new HorizontalScrollViewOverScrollDecorAdapter(bottomlayout));
         tvPath.setText(imageUrl);
     }
 
     /**
-     * Builds the argument bundle read in b(). "url" feeds imageView and tvPath, and "url_old"
+     * Builds the argument bundle read in onCreate(). "url" feeds imageView and tvPath, and "url_old"
      * feeds imageViewOld.
      */
     public static Bundle newInstance(String str, String str2) {

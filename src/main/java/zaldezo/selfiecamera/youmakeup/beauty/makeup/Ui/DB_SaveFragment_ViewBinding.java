@@ -15,27 +15,31 @@ import app.listeners.SaveButtonListenerF;
 import app.listeners.SaveButtonListenerG;
 import app.listeners.SaveButtonListenerH;
 
-import wa.c_2;
+import butterknife.internal.Utils;
 
 /**
- * The first four fields are read in a(...) of DB_SaveFragment. The five views below keep no field
+ * The first four fields are read in onCreateView of DB_SaveFragment. The five views below keep no field
  * and are bound only for their click listeners, each with its own listener class.
  */
 public class DB_SaveFragment_ViewBinding implements Unbinder {
     public DB_SaveFragment_ViewBinding(DB_SaveFragment target, View view) {
-        target.imageView = c_2.b(view, R.id.imageView, "field 'imageView'", ImageView.class);
-        target.imageViewOld = c_2.b(view, R.id.imageViewOld, "field 'imageViewOld'", ImageView.class);
-        target.tvPath = c_2.b(view, R.id.tvPath, "field 'tvPath'", TextView.class);
-        target.bottomlayout = c_2.b(view, R.id.bottomlayout, "field 'bottomlayout'", HorizontalScrollView.class);
+        target.imageView = Utils.findRequiredViewAsType(view, R.id.imageView, "field 'imageView'", ImageView.class);
+        target.imageViewOld = Utils.findRequiredViewAsType(view, R.id.imageViewOld, "field 'imageViewOld'", ImageView.class);
+        target.tvPath = Utils.findRequiredViewAsType(view, R.id.tvPath, "field 'tvPath'", TextView.class);
+        target.bottomlayout = Utils.findRequiredViewAsType(view, R.id.bottomlayout, "field 'bottomlayout'", HorizontalScrollView.class);
 
-        c_2.a(view, R.id.kclk, "method 'onClick'").setOnClickListener(new SaveButtonListenerD(this, target));
+        Utils.findRequiredView(view, R.id.kclk, "method 'onClick'").setOnClickListener(new SaveButtonListenerD(this, target));
 
-        c_2.a(view, R.id.twitter, "method 'onClick'").setOnClickListener(new SaveButtonListenerE(this, target));
+        Utils.findRequiredView(view, R.id.twitter, "method 'onClick'").setOnClickListener(new SaveButtonListenerE(this, target));
 
-        c_2.a(view, R.id.share, "method 'onClick'").setOnClickListener(new SaveButtonListenerF(this, target));
+        Utils.findRequiredView(view, R.id.share, "method 'onClick'").setOnClickListener(new SaveButtonListenerF(this, target));
 
-        c_2.a(view, R.id.insta, "method 'onClick'").setOnClickListener(new SaveButtonListenerG(this, target));
+        Utils.findRequiredView(view, R.id.insta, "method 'onClick'").setOnClickListener(new SaveButtonListenerG(this, target));
 
-        c_2.a(view, R.id.more, "method 'onClick'").setOnClickListener(new SaveButtonListenerH(this, target));
+        Utils.findRequiredView(view, R.id.more, "method 'onClick'").setOnClickListener(new SaveButtonListenerH(this, target));
+    }
+
+    @Override
+    public void unbind() {
     }
 }

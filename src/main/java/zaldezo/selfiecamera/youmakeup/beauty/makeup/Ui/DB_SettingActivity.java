@@ -6,9 +6,9 @@ import android.widget.LinearLayout;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import oa.AdConfig;
+import app.config.AdConfig;
 
 import app.listeners.FeedbackLinkListener;
 import app.listeners.PrivacyPolicyClickListener;
@@ -17,7 +17,7 @@ import app.listeners.RateAppClickListener;
 /**
  * Settings screen with share, rate and privacy buttons under a banner ad.
  */
-public class DB_SettingActivity extends m_2 {
+public class DB_SettingActivity extends AppCompatActivity {
 
     public LinearLayout btnShare, btnRate, btnPolicy;
 
@@ -29,7 +29,7 @@ public class DB_SettingActivity extends m_2 {
 
         // The ad loads into banner_container before the buttons are wired.
         LinearLayout adLayout = (LinearLayout) findViewById(R.id.banner_container);
-        AdConfig.loadSettingAd(this, adLayout);
+        AdConfig.loadBanner(this, adLayout);
 
         btnShare = (LinearLayout) findViewById(R.id.share_app);
         btnRate = (LinearLayout) findViewById(R.id.btn_rate_app);

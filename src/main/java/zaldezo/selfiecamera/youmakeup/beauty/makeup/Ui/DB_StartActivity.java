@@ -5,16 +5,16 @@ import android.os.Handler;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
-import da.j_2;
+import requests.FilterResources;
 
-import g.m_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import jb.c_2;
-import jb.h_2;
+import app.ads.AdManager;
+import app.ads.AdRequest;
 
-import oa.AdConfig;
+import app.config.AdConfig;
 
-import xa.AdLoader;
+import app.adloader.AdLoader;
 
 import app.listeners.AdConfigResponseListener;
 import app.listeners.ConfigRequest;
@@ -22,12 +22,12 @@ import app.listeners.EmptyErrorListener;
 import app.listeners.InterstitialCallback;
 import app.listeners.StartFirstActivityRunnable;
 
-import ya.f_2;
+import com.android.volley.DefaultRetryPolicy;
 
 /**
  * Launch screen. It waits for the ad configuration when online, or for a fixed delay when offline.
  */
-public class DB_StartActivity extends m_2 {
+public class DB_StartActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -38,8 +38,8 @@ public class DB_StartActivity extends m_2 {
         if (AdConfig.isNetworkAvailable(this)) {
             // fetch the ad configuration, otherwise continue after a delay
             ConfigRequest request = new ConfigRequest(DB_StartActivity.this, 1, "https://api.example/Ad/getAds.php", new AdConfigResponseListener(DB_StartActivity.this), new EmptyErrorListener(DB_StartActivity.this));
-            request.m = new f_2(75000, 1, 1.0f);
-            j_2.e(this).a(request);
+            request.setRetryPolicy(new DefaultRetryPolicy(75000, 1, 1.0f));
+            FilterResources.getInstance(this).add(request);
         } else {
             // Offline, StartFirstActivityRunnable runs after 3000 ms.
             new Handler().postDelayed(new StartFirstActivityRunnable(DB_StartActivity.this), 3000);
@@ -47,13 +47,13 @@ public class DB_StartActivity extends m_2 {
     }
 
     /**
-     * Replaces the shared AdConfig.interstitialAd with a new instance, using the same sequence as
+     * Replaces the shared AdConfig.adManager with a new instance, using the same sequence as
      * DB_MainFrag.loadAd.
      */
     public void loadAds() {
-        AdConfig.interstitialAd = new h_2(DB_StartActivity.this);
-        c_2 request = AdLoader.buildRequest(AdConfig.interstitialAd, AdConfig.interstitialId);
-        AdConfig.interstitialAd.a.a(request.a);
-        AdConfig.interstitialAd.a(new InterstitialCallback(this));
+        AdConfig.adManager = new AdManager(DB_StartActivity.this);
+        AdRequest request = AdLoader.buildRequest(AdConfig.adManager, AdConfig.interstitialId);
+        AdConfig.adManager.delegate.loadAd(request.internal);
+        AdConfig.adManager.setAdListener(new InterstitialCallback(this));
     }
 }

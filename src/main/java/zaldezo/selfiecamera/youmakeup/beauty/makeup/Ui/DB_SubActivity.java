@@ -9,9 +9,9 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
 import butterknife.ButterKnife;
 
-import ma.BaseActivity;
+import app.activity.BaseActivity;
 
-import sa.ImageLoader;
+import app.utils.ImageLoader;
 
 /**
  * Shows the fragment whose class name arrives as the intent action, inside a toolbar layout.
@@ -23,11 +23,11 @@ public class DB_SubActivity extends BaseActivity {
   @Override
   public void onBackPressed() {
     DB_SaveFragment saveFragment =
-        (DB_SaveFragment) g().a(DB_SaveFragment.class.getName());
-    if (saveFragment.y()) {
+        (DB_SaveFragment) getSupportFragmentManager().findFragmentByTag(DB_SaveFragment.class.getName());
+    if (saveFragment.isVisible()) {
       saveFragment.goHome();
     } else {
-      e.a();
+      getOnBackPressedDispatcher().onBackPressed();
     }
   }
 
@@ -38,8 +38,8 @@ public class DB_SubActivity extends BaseActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_photo);
     ButterKnife.bind(this);
-    a(toolbar);
-    l().c(true);
+    setSupportActionBar(toolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     ImageLoader.init();
     // The intent action carries the class name of the fragment to show
     action = getIntent().getAction();

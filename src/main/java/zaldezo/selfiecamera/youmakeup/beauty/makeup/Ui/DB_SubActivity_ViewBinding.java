@@ -8,13 +8,17 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
 import butterknife.Unbinder;
 
-import wa.c_2;
+import butterknife.internal.Utils;
 
 public class DB_SubActivity_ViewBinding implements Unbinder {
 
 
   public DB_SubActivity_ViewBinding(DB_SubActivity target, View source) {
     // Fills the toolbar field that DB_SubActivity passes on right after binding.
-    target.toolbar = c_2.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
   }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_SettingActivity;
+
+public class PrivacyPolicyClickListener implements View.OnClickListener {
+    public final DB_SettingActivity activity;
+
+    public PrivacyPolicyClickListener(DB_SettingActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Opens the privacy policy page with ACTION_VIEW.
+        this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://site-owner.example/privacy-policy")));
+    }
+}

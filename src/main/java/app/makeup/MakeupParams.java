@@ -1,0 +1,45 @@
+package app.makeup;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+
+import com.cloudream.ishow.algorithm.Makeup;
+
+import app.palette.ColorItem;
+
+/**
+ * The editor's state: the picture at each step (source, toned, smoothed, made up), the face
+ * points, and the colours and strengths chosen for each feature. Plain first version.
+ */
+public class MakeupParams {
+    public final PointF[] points;
+    /** The picture as loaded. */
+    public Bitmap sourceBitmap;
+    /** The source after the tone pass. */
+    public Bitmap workBitmap;
+    /** The source after smoothing. */
+    public Bitmap resultBitmap;
+    /** The picture the editor shows: the beauty result with the makeup colours on it. */
+    public Bitmap bitmap;
+    public final Makeup beautyEngine = new Makeup();
+    public float toneLevel;
+    public boolean beautyOn;
+    public int lipstickColor;
+    public int blushColor;
+    public Makeup.a_2 blushMode;
+    public int browColor;
+    public int browTint;
+    public int eyeLashColor;
+    public int eyeLashTint;
+    public int irisColor;
+    public ColorItem eyeShadow;
+
+    public MakeupParams(Context context, Bitmap bitmap, PointF[] points) {
+        this.points = points;
+        this.sourceBitmap = bitmap;
+        this.workBitmap = bitmap;
+        this.resultBitmap = bitmap;
+        this.bitmap = bitmap;
+    }
+}
