@@ -4,7 +4,11 @@ import android.content.Context;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.Volley;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+
+import java.io.File;
 
 /** The app's one Volley request queue. */
 public final class FilterResources {
@@ -13,7 +17,11 @@ public final class FilterResources {
     private final RequestQueue queue;
 
     private FilterResources(Context context) {
-        queue = Volley.newRequestQueue(context.getApplicationContext());
+        // As Volley.newRequestQueue builds it from API 9 on; that method also names the legacy
+        // Apache client, which the JVM can't load.
+        queue = new RequestQueue(new DiskBasedCache(new File(context.getApplicationContext().getCacheDir(), "volley")),
+                new BasicNetwork(new HurlStack()));
+        queue.start();
     }
 
     public static synchronized FilterResources getInstance(Context context) {
