@@ -70,19 +70,23 @@ public final class ImageLoader {
         return data == null ? null : pathFromUri(context, data.getData(), ".jpg");
     }
 
-    /** As the image loader engine reads a file. */
+    /** A file as the image loader engine names it: file:// and the path as it is, not encoded. */
     public String toUri(String path) {
-        return Uri.fromFile(new File(path)).toString();
+        return "file://" + path;
     }
 
     public boolean deleteImage(String path) {
         return new File(path).delete();
     }
 
-    /** Drops the gallery's entry of a deleted file. */
+    /** Drops the gallery's entry of a deleted file, where there is one the app may drop. */
     public void removeFromMediaStore(ContentResolver resolver, File file) {
-        resolver.delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.DATA + "=?",
-                new String[]{file.getAbsolutePath()});
+        try {
+            resolver.delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.DATA + "=?",
+                    new String[]{file.getAbsolutePath()});
+        } catch (SecurityException e) {
+            // None that this app may drop.
+        }
     }
 
     /** Tells the gallery of a new file. */

@@ -59,7 +59,7 @@ public class DB_FirstActivity extends BaseActivity {
             }
         } else if (homeScreenFrag.isVisible()) {
             startActivity(new Intent(DB_FirstActivity.this, DB_BackActivity.class));
-        } else if (imagePagerFrag != null && imagePagerFrag.isVisible() && selectPhotoFrag.isVisible()) {
+        } else if ((imagePagerFrag == null || !imagePagerFrag.isVisible()) && selectPhotoFrag != null && selectPhotoFrag.isVisible() && selectionMode) {
             selectPhotoFrag.clearSelection();
         } else {
             getOnBackPressedDispatcher().onBackPressed();
