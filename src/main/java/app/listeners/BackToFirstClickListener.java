@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_BackActivity;
-import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_FirstActivity;
 
 public class BackToFirstClickListener implements View.OnClickListener
@@ -25,7 +24,7 @@ public class BackToFirstClickListener implements View.OnClickListener
             // transition pair must be set right after finish to apply.
             activity.startActivity(new Intent(activity.getApplicationContext(), DB_FirstActivity.class));
             activity.finish();
-            activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+            activity.overridePendingTransition(2130771997, 2130771996);
             return;
         }
         catch (Exception e)
