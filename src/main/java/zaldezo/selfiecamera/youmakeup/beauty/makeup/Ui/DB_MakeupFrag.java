@@ -285,16 +285,16 @@ public class DB_MakeupFrag extends BaseFragment {
 
     public void onClick(View view) {
         int i = view.getId();
-        if (i == R.id.iv_back) {
+        if (i == R.id.btn_undo) {
             this.getHostActivity().onBackPressed();
-        } else if (i == R.id.iv_beauty_auto) {
+        } else if (i == R.id.linearBeautyAuto) {
             // Toggling is ignored while the progress bar shows, so beautyOn cannot change while a
             // task is running.
             if (this.progressBar.getVisibility() != View.VISIBLE) {
                 this.makeupParams.beautyOn = !this.makeupParams.beautyOn;
                 this.updateBeautyButton();
             }
-        } else if (i == R.id.iv_sparkle_right) {
+        } else if (i == R.id.btn_redo) {
 
             if (AdConfig.shouldShowAds(getHostActivity())) {
                 AdConfig.progressDialog = new ProgressDialog(getHostActivity());
@@ -808,6 +808,13 @@ public class DB_MakeupFrag extends BaseFragment {
         }
 
         public void b(BubbleSeekBar var1, int var2, float var3, boolean var4) {
+            // Once the user lets go, the smoothing slider reruns smoothing and a strength slider
+            // redraws the makeup.
+            if (this.seekBar == sbSmooth) {
+                callApplySmoothing(DB_MakeupFrag.this);
+            } else {
+                restartFilterTask(DB_MakeupFrag.this);
+            }
 
         }
 
