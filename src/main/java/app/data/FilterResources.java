@@ -12,12 +12,12 @@ public final class FilterResources {
     private FilterResources() {
     }
 
-    /** The colours of the array resource. */
+    /** The resource ids the array holds: the palettes' colour drawables. */
     public static int[] loadArray(Resources resources, int id) {
         TypedArray array = resources.obtainTypedArray(id);
         int[] colors = new int[array.length()];
         for (int i = 0; i < colors.length; i++) {
-            colors[i] = array.getColor(i, 0);
+            colors[i] = array.getResourceId(i, 0);
         }
         array.recycle();
         return colors;

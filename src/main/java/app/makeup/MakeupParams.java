@@ -10,9 +10,11 @@ import app.palette.ColorItem;
 
 /**
  * The editor's state: the picture at each step (source, toned, smoothed, made up), the face
- * points, and the colours and strengths chosen for each feature. Plain first version.
+ * points, and the colour chosen for each feature (a colour drawable, 0 for none).
  */
 public class MakeupParams {
+    /** Resolves the colour drawables. */
+    public final Context context;
     public final PointF[] points;
     /** The picture as loaded. */
     public Bitmap sourceBitmap;
@@ -24,7 +26,8 @@ public class MakeupParams {
     public Bitmap bitmap;
     public final Makeup beautyEngine = new Makeup();
     public float toneLevel;
-    public boolean beautyOn;
+    /** Auto beauty starts on: the editor shows the smoothed picture. */
+    public boolean beautyOn = true;
     public int lipstickColor;
     public int blushColor;
     public Makeup.a_2 blushMode;
@@ -36,6 +39,7 @@ public class MakeupParams {
     public ColorItem eyeShadow;
 
     public MakeupParams(Context context, Bitmap bitmap, PointF[] points) {
+        this.context = context.getApplicationContext();
         this.points = points;
         this.sourceBitmap = bitmap;
         this.workBitmap = bitmap;

@@ -1,6 +1,6 @@
 package app.palette;
 
-/** One colour of a makeup palette; 0 stands for no colour. */
+/** One colour of a makeup palette: its colour drawable, 0 for no colour. */
 public class ColorItem {
     public final int color;
 
