@@ -2,9 +2,9 @@ package gpufilters;
 
 import android.content.Context;
 
-/** Stand-in for an outside GPU filter, the one of the filter list's slot seven. Plain first version. */
+/** Stand-in for an outside GPU filter: slot seven of the filter list (Earlybird), muted, amber colours. */
 public class SlotSevenFilter extends ImageFilter {
     public SlotSevenFilter(Context context) {
-        super(context);
+        super(context, 0.7f, 1f, 0xFFFFE0B8);
     }
 }

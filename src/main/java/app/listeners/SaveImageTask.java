@@ -10,7 +10,7 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_SubActivity;
 
 /**
  * Exports the edited picture off the main thread, then opens the save screen on the saved file
- * and its source. Plain first version.
+ * and its source.
  */
 public class SaveImageTask extends AsyncTask<Void, Void, String> {
     public final DB_MakeupFrag frag;

@@ -5,9 +5,10 @@ import android.graphics.Bitmap;
 import android.graphics.PointF;
 
 /**
- * Stand-in for the face-point finder of the outside makeup engine, which can't be had here. Plain
- * first version: it finds no face on a picture of one flat colour, and otherwise places one
- * face's points from the picture's proportions (brows, eyes, nose, mouth corners and cheeks).
+ * Stand-in for the face-point finder of the outside makeup engine, which can't be had here (no
+ * served package finds face landmarks): it finds no face on a picture of one flat colour, and
+ * otherwise places one face's points from the picture's proportions, in this order: brows, eyes,
+ * nose, mouth corners and cheeks.
  */
 public final class Feature {
     private static final float[][] FACE = {

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-/** The editor's image view that shows the original picture for comparing. Plain first version. */
+/** The editor's image view that shows the original picture over the edited one while comparing. */
 public class DB_TouchImageView extends AppCompatImageView {
     public DB_TouchImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
