@@ -21,9 +21,9 @@ import imageloading.ImageLoader;
  * when deleteVisible (the saved grid) and download otherwise (the status grid).
  */
 public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Holder> {
-    private final Context context;
-    private final ArrayList<String> paths;
-    private final boolean deleteVisible;
+    final Context context;
+    final ArrayList<String> paths;
+    final boolean deleteVisible;
 
     public ImageGridAdapter(Context context, ArrayList<String> paths, boolean deleteVisible) {
         this.context = context;
@@ -57,11 +57,16 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Hold
 
         @Override
         public void onClick(View view) {
-            Intent intent = new Intent(context, DB_SwipeImageActivity.class);
-            intent.putStringArrayListExtra("imglist", paths);
-            intent.putExtra("imgposition", getAdapterPosition());
-            intent.putExtra("isDeleteVisible", deleteVisible);
-            context.startActivity(intent);
+            context.startActivity(viewerIntent(getAdapterPosition()));
         }
+    }
+
+    /** Opens the image viewer on the list at the position. */
+    Intent viewerIntent(int position) {
+        Intent intent = new Intent(context, DB_SwipeImageActivity.class);
+        intent.putStringArrayListExtra("imglist", paths);
+        intent.putExtra("imgposition", position);
+        intent.putExtra("isDeleteVisible", deleteVisible);
+        return intent;
     }
 }

@@ -12,7 +12,7 @@ import app.sms.StatusGridFragment;
 
 /** The status screen's pages, one a tab: the status images, the status videos and the message form. */
 public class MainPagerAdapter extends FragmentStatePagerAdapter {
-    private final Context context;
+    final Context context;
     private final int tabCount;
 
     public MainPagerAdapter(Context context, FragmentManager fm, int tabCount) {

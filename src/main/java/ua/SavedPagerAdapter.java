@@ -4,25 +4,14 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import app.sms.SavedStatusGridFragment;
 import app.sms.SavedVideoGridFragment;
 
 /** The saved screen's pages, one a tab: the saved images, then the saved videos. */
-public class SavedPagerAdapter extends FragmentStatePagerAdapter {
-    private final Context context;
-    private final int tabCount;
-
+public class SavedPagerAdapter extends MainPagerAdapter {
     public SavedPagerAdapter(Context context, FragmentManager fm, int tabCount) {
-        super(fm);
-        this.context = context;
-        this.tabCount = tabCount;
-    }
-
-    @Override
-    public int getCount() {
-        return tabCount;
+        super(context, fm, tabCount);
     }
 
     @Override
