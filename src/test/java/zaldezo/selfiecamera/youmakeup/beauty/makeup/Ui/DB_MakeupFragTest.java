@@ -372,10 +372,22 @@ public class DB_MakeupFragTest {
     }
 
     @Test
-    public void thePreviewFitsThePictureInsideTheFrame() {
+    public void thePreviewFitsThePictureInsideTheFrame() throws Exception {
         DB_MakeupFrag frag = new DB_MakeupFrag();
         assertEquals(new Point(1080, 810), frag.fitSize(new Point(1000, 750), new Point(1080, 1200)));
         assertEquals(new Point(800, 600), frag.fitSize(new Point(1000, 750), new Point(1080, 600)));
+
+        // A list row under the frame makes it shorter: the preview is fitted again to the new frame.
+        frag = open(picture(600, 800, true).getPath());
+        int beautifyHeight = frag.flMain.getHeight();
+        frag.tabLayout.getTabAt(2).select();
+        settle();
+        assertTrue(frag.flMain.getHeight() < beautifyHeight);
+        Point fitted = frag.fitSize(new Point(750, 1000), new Point(frag.flMain.getWidth(), frag.flMain.getHeight()));
+        assertEquals(fitted, frag.previewSize);
+        assertEquals(fitted.y, frag.ivInstafilter.getHeight());
+        assertEquals(fitted.y, frag.ivImage.getLayoutParams().height);
+        assertTrue(frag.ivInstafilter.getTop() >= 0 && frag.ivInstafilter.getBottom() <= frag.flMain.getHeight());
     }
 
     @Test
