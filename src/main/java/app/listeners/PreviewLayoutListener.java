@@ -40,8 +40,7 @@ public class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLayoutLis
             return;
         }
         fittedFrame.set(frame.getWidth(), frame.getHeight());
-        Point size = DB_MakeupFrag.setPreviewSize(frag, frag.fitSize(new Point(bitmap.getWidth(), bitmap.getHeight()),
-                new Point(frame.getWidth(), frame.getHeight())));
+        Point size = DB_MakeupFrag.setPreviewSize(frag, frag.fitSize(new Point(bitmap.getWidth(), bitmap.getHeight()), fittedFrame));
         fit(frag.ivInstafilter.getLayoutParams(), size);
         fit(frag.ivImage.getLayoutParams(), size);
         frag.ivInstafilter.requestLayout();
