@@ -21,9 +21,25 @@ public class ImagePreviewFragment extends BaseFragment {
     public ImageView playButton;
     public ImageView thumbnailView;
 
+    /**
+     * The system recreates the fragment through this constructor; onAttach then gives it its host and
+     * the path that the other constructor kept in its arguments.
+     */
+    public ImagePreviewFragment() {
+    }
+
     public ImagePreviewFragment(String mediaPath, Context context) {
         this.mediaPath = mediaPath;
         this.context = context;
+        setArguments(new Bundle());
+        getArguments().putString("mediaPath", mediaPath);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+        this.mediaPath = getArguments().getString("mediaPath");
     }
 
     @Override

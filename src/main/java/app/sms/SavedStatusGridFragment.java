@@ -29,7 +29,17 @@ public class SavedStatusGridFragment extends BaseFragment {
     public ArrayList<String> savedPaths;
     public RecyclerView savedRecycler;
 
+    /** The system recreates the fragment through this constructor; onAttach then gives it its host. */
+    public SavedStatusGridFragment() {
+    }
+
     public SavedStatusGridFragment(Context context) {
+        this.savedContext = context;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.savedContext = context;
     }
 

@@ -29,7 +29,17 @@ public class SavedStatusListFragment extends BaseFragment {
     public ArrayList<String> listPaths;
     public RecyclerView listRecycler;
 
+    /** The system recreates the fragment through this constructor; onAttach then gives it its host. */
+    public SavedStatusListFragment() {
+    }
+
     public SavedStatusListFragment(Context context) {
+        this.listContext = context;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.listContext = context;
     }
 

@@ -29,7 +29,17 @@ public class SavedVideoGridFragment extends BaseFragment {
     public ArrayList<String> videoPaths;
     public RecyclerView videoRecycler;
 
+    /** The system recreates the fragment through this constructor; onAttach then gives it its host. */
+    public SavedVideoGridFragment() {
+    }
+
     public SavedVideoGridFragment(Context context) {
+        this.videoContext = context;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.videoContext = context;
     }
 

@@ -36,7 +36,17 @@ public class SendMessageFragment extends BaseFragment implements View.OnClickLis
      */
     public boolean validNumber = false;
 
+    /** The system recreates the fragment through this constructor; onAttach then gives it its host. */
+    public SendMessageFragment() {
+    }
+
     public SendMessageFragment(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 

@@ -29,7 +29,17 @@ public class StatusGridFragment extends BaseFragment {
     public ArrayList<String> statusPaths;
     public RecyclerView statusRecycler;
 
+    /** The system recreates the fragment through this constructor; onAttach then gives it its host. */
+    public StatusGridFragment() {
+    }
+
     public StatusGridFragment(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
         this.context = context;
     }
 

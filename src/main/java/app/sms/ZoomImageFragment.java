@@ -14,17 +14,33 @@ import app.base.BaseFragment;
 import imageloading.ImageLoader;
 
 /**
- * Zoomable view of the single image at imagePath. The path and context come only through the
- * constructor.
+ * Zoomable view of the single image at imagePath. The path and context come through the
+ * constructor, and after a recreation through the arguments and onAttach.
  */
 public class ZoomImageFragment extends BaseFragment {
     public Context context;
     public String imagePath;
     public ZoomageView zoomImage;
 
+    /**
+     * The system recreates the fragment through this constructor; onAttach then gives it its host and
+     * the path that the other constructor kept in its arguments.
+     */
+    public ZoomImageFragment() {
+    }
+
     public ZoomImageFragment(String imagePath, Context context) {
         this.imagePath = imagePath;
         this.context = context;
+        setArguments(new Bundle());
+        getArguments().putString("imagePath", imagePath);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        this.context = context;
+        this.imagePath = getArguments().getString("imagePath");
     }
 
     @Override

@@ -22,8 +22,12 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.util.Arrays;
 
+import app.sms.ImagePreviewFragment;
+import app.sms.SavedStatusGridFragment;
 import app.sms.SavedStatusListFragment;
+import app.sms.SendMessageFragment;
 import app.sms.StatusGridFragment;
+import app.sms.ZoomImageFragment;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
 public class DB_MainActivityTest extends StatusSaverTestBase {
@@ -105,5 +109,32 @@ public class DB_MainActivityTest extends StatusSaverTestBase {
         assertEquals(View.GONE, videos.listEmptyView.getVisibility());
         assertEquals(1, images.statusRecycler.getAdapter().getItemCount());
         assertEquals(1, videos.listRecycler.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void eachStatusScreenComesBackWithItsPagesWhenTheSystemRecreatesIt() throws Exception {
+        File a = write(DB_MainActivity.statusDir, "a.jpg");
+        File v = write(DB_MainActivity.statusDir, "v.mp4");
+        write(DB_MainActivity.saverDir, "s.mp4");
+        ActivityController<DB_MainActivity> main = Robolectric.buildActivity(DB_MainActivity.class).setup();
+        main.get().viewPager.setCurrentItem(1);
+        main.recreate();
+        assertEquals(Arrays.asList(a.getAbsolutePath()), fragment(main.get(), StatusGridFragment.class).statusPaths);
+        assertEquals(View.GONE, fragment(main.get(), SavedStatusListFragment.class).listEmptyView.getVisibility());
+        SendMessageFragment form = fragment(main.get(), SendMessageFragment.class);
+        form.goodNightView.performClick();
+        assertEquals("Good Night", form.messageInput.getText().toString());
+
+        DB_SavedActivity saved = Robolectric.buildActivity(DB_SavedActivity.class).setup().recreate().get();
+        assertEquals(View.GONE, fragment(saved, SavedStatusGridFragment.class).savedEmptyView.getVisibility());
+
+        Intent image = DB_SwipeImageActivityTest.open(0, false, a).getIntent();
+        DB_SwipeImageActivity images = Robolectric.buildActivity(DB_SwipeImageActivity.class, image).setup().recreate().get();
+        assertEquals(a.getAbsolutePath(), fragment(images, ZoomImageFragment.class).imagePath);
+
+        Intent video = DB_SwipeVideoActivityTest.open(0, false, v).getIntent();
+        DB_SwipeVideoActivity videos = Robolectric.buildActivity(DB_SwipeVideoActivity.class, video).setup().recreate().get();
+        fragment(videos, ImagePreviewFragment.class).playButton.performClick();
+        assertEquals(v.getAbsolutePath(), shadowOf(videos).getNextStartedActivity().getStringExtra("playpath"));
     }
 }
