@@ -62,7 +62,7 @@ public class AlbumAdapter extends RecyclerView.Adapter
     public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, final int n) {
         final AlbumViewHolder albumViewHolder = (AlbumViewHolder) viewHolder;
         final ImageItem item = this.items.get(n);
-        final File file = new File(item.path);
+        final File file = (item.path != null) ? new File(item.path) : null;
         ((item.path != null) ? ImageLoader.with(this.context).load(item.path) : ImageLoader.with(this.context).load(Integer.valueOf(item.resId))).into(albumViewHolder.thumbnail);
         // Both tags hold the item because the click listeners read it back with view.getTag().
         albumViewHolder.itemView.setTag(item);

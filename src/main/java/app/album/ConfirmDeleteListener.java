@@ -26,7 +26,7 @@ public class ConfirmDeleteListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(final DialogInterface dialogInterface, int n) {
-        if (this.holder.file.delete()) {
+        if (this.holder.file != null && this.holder.file.delete()) {
             if (AdConfig.shouldShowAds(this.holder.adapter.context)) {
                 // pendingCount is static, so the every-third rule counts successful deletions
                 // across all dialogs and adapters, but only while ads are allowed.

@@ -18,7 +18,10 @@ public class DB_AlbumFragment_ViewBinding implements Unbinder {
      * Fills recyclerView and progressBar on the fragment from the inflated view; onViewCreated
      * uses both.
      */
+    private DB_AlbumFragment target;
+
     public DB_AlbumFragment_ViewBinding(DB_AlbumFragment albumFragment, View view) {
+        this.target = albumFragment;
         albumFragment.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
         TextView textView = Utils.findRequiredViewAsType(view, R.id.txt_empty, "field 'txtEmpty'", TextView.class);
         albumFragment.progressBar = Utils.findRequiredViewAsType(view, R.id.progress, "field 'progressBar'", AVLoadingIndicatorView.class);
@@ -26,5 +29,8 @@ public class DB_AlbumFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        target.recyclerView = null;
+        target.progressBar = null;
+        target = null;
     }
 }

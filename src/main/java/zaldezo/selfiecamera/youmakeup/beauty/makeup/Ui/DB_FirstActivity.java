@@ -57,7 +57,7 @@ public class DB_FirstActivity extends BaseActivity {
             if (getSupportFragmentManager().findFragmentByTag(DB_MainFrag.class.getName()) == null) {
                 showFragment(DB_MainFrag.class.getName(), null, null);
             }
-        } else if (homeScreenFrag.isVisible()) {
+        } else if (homeScreenFrag != null && homeScreenFrag.isVisible()) {
             startActivity(new Intent(DB_FirstActivity.this, DB_BackActivity.class));
         } else if ((imagePagerFrag == null || !imagePagerFrag.isVisible()) && selectPhotoFrag != null && selectPhotoFrag.isVisible() && selectionMode) {
             selectPhotoFrag.clearSelection();
@@ -182,11 +182,12 @@ public class DB_FirstActivity extends BaseActivity {
         this.cameraHelper = CameraHelper.getInstance();
         this.imagePathHelper = ImageLoader.getInstance();
         Intent intent = getIntent();
-        // A launch with no action or another action shows the home fragment. EDIT and SEND go
-        // straight to the image handling instead.
+        // A launch with no action or another action shows the home fragment. EDIT and SEND show it
+        // too and then hand the image over, so a share that opens nothing leaves the home screen.
         if (intent == null || intent.getAction() == null || !(intent.getAction().equals(Intent.ACTION_EDIT) || intent.getAction().equals(Intent.ACTION_SEND))) {
             showFragment(DB_MainFrag.class.getName(), null, null);
         } else {
+            showFragment(DB_MainFrag.class.getName(), null, null);
             this.onNewIntent(intent);
         }
     }

@@ -17,7 +17,10 @@ import butterknife.internal.Utils;
  * holding this binding and the target.
  */
 public class DB_MainFrag_ViewBinding implements Unbinder {
+    private View view;
+
     public DB_MainFrag_ViewBinding(DB_MainFrag target, View view) {
+        this.view = view;
         View cameraView = Utils.findRequiredView(view , R.id.btnCamera, "field 'btnCamera' and method 'onClick'");
         cameraView.setOnClickListener(new MainFragClickForwarder(this, target));
         View editView = Utils.findRequiredView(view , R.id.btnEdit, "field 'btnEdit' and method 'onClick'");
@@ -28,5 +31,9 @@ public class DB_MainFrag_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        for (int id : new int[]{R.id.btnCamera, R.id.btnEdit, R.id.btnMyDocs}) {
+            view.findViewById(id).setOnClickListener(null);
+        }
+        view = null;
     }
 }

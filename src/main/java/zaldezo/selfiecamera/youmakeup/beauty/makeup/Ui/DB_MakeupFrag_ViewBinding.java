@@ -27,7 +27,12 @@ import butterknife.internal.Utils;
  * the inflated layout.
  */
 public class DB_MakeupFrag_ViewBinding implements Unbinder {
+    private DB_MakeupFrag target;
+    private View view;
+
     public DB_MakeupFrag_ViewBinding(DB_MakeupFrag target, View view) {
+        this.target = target;
+        this.view = view;
 
         target.flMain = Utils.findRequiredViewAsType(view, R.id.fl_main, "field 'flMain'", FrameLayout.class);
         target.ivImage = Utils.findRequiredViewAsType(view, R.id.iv_image, "field 'ivImage'", DB_TouchImageView.class);
@@ -68,5 +73,32 @@ public class DB_MakeupFrag_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        for (int id : new int[]{R.id.linearBeautyAuto, R.id.btn_undo, R.id.btn_redo}) {
+            view.findViewById(id).setOnClickListener(null);
+        }
+        view = null;
+        target.flMain = null;
+        target.ivImage = null;
+        target.ivInstafilter = null;
+        target.bottomToolbar = null;
+        target.sbLipstick = null;
+        target.sbBlush = null;
+        target.sbEyeBrow = null;
+        target.sbSmooth = null;
+        target.sbEyeLash = null;
+        target.sbEyeShadow = null;
+        target.imgCompare = null;
+        target.rvFilters = null;
+        target.rvLipstick = null;
+        target.rvBlush = null;
+        target.rvEyeBrow = null;
+        target.rvEyeLash = null;
+        target.rvIris = null;
+        target.rvEyeShadow = null;
+        target.tabLayout = null;
+        target.progressBar = null;
+        target.viewSparkleEffect = null;
+        target.beautyAuto = null;
+        target = null;
     }
 }

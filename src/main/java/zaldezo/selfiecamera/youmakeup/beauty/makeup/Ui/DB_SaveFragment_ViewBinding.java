@@ -22,7 +22,12 @@ import butterknife.internal.Utils;
  * and are bound only for their click listeners, each with its own listener class.
  */
 public class DB_SaveFragment_ViewBinding implements Unbinder {
+    private DB_SaveFragment target;
+    private View view;
+
     public DB_SaveFragment_ViewBinding(DB_SaveFragment target, View view) {
+        this.target = target;
+        this.view = view;
         target.imageView = Utils.findRequiredViewAsType(view, R.id.imageView, "field 'imageView'", ImageView.class);
         target.imageViewOld = Utils.findRequiredViewAsType(view, R.id.imageViewOld, "field 'imageViewOld'", ImageView.class);
         target.tvPath = Utils.findRequiredViewAsType(view, R.id.tvPath, "field 'tvPath'", TextView.class);
@@ -41,5 +46,14 @@ public class DB_SaveFragment_ViewBinding implements Unbinder {
 
     @Override
     public void unbind() {
+        for (int id : new int[]{R.id.kclk, R.id.twitter, R.id.share, R.id.insta, R.id.more}) {
+            view.findViewById(id).setOnClickListener(null);
+        }
+        view = null;
+        target.imageView = null;
+        target.imageViewOld = null;
+        target.tvPath = null;
+        target.bottomlayout = null;
+        target = null;
     }
 }

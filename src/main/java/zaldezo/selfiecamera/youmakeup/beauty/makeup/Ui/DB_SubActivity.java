@@ -24,7 +24,7 @@ public class DB_SubActivity extends BaseActivity {
   public void onBackPressed() {
     DB_SaveFragment saveFragment =
         (DB_SaveFragment) getSupportFragmentManager().findFragmentByTag(DB_SaveFragment.class.getName());
-    if (saveFragment.isVisible()) {
+    if (saveFragment != null && saveFragment.isVisible()) {
       saveFragment.goHome();
     } else {
       getOnBackPressedDispatcher().onBackPressed();

@@ -142,4 +142,12 @@ public class DB_FirstActivityTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.txtEmpty).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.recyclerView).getVisibility());
     }
+
+    @Test
+    public void aShareWithoutAPictureLeavesTheHomeScreenWhereBackOpensTheExitScreen() {
+        DB_FirstActivity shared = open(new Intent(Intent.ACTION_SEND));
+        assertTrue(shared.getSupportFragmentManager().findFragmentByTag(DB_MainFrag.class.getName()).isVisible());
+        shared.onBackPressed();
+        assertEquals(DB_BackActivity.class.getName(), shadowOf(shared).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -2,6 +2,7 @@ package zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -9,6 +10,8 @@ import android.content.pm.PackageInfo;
 import android.net.Uri;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -78,5 +81,13 @@ public class DB_SubActivityTest {
         assertNull(share(R.id.insta));
         TextView message = sub.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         assertEquals(sub.getString(R.string.instagram_not_installed), message.getText().toString());
+    }
+
+    @Test
+    public void backOnAnotherScreenThanTheSaveScreenGoesBack() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DB_SubActivity.class).setAction(Fragment.class.getName());
+        DB_SubActivity other = Robolectric.buildActivity(DB_SubActivity.class, intent).setup().get();
+        other.onBackPressed();
+        assertTrue(other.isFinishing());
     }
 }
