@@ -24,10 +24,10 @@ import app.ads.AdManager;
 
 import app.config.AdConfig;
 
-import app.listeners2.PopupDialogClickListener;
-import app.listeners2.MainAdCallback;
-import app.listeners2.OpenSavedClickListener;
-import app.listeners2.MainTabListener;
+import app.listeners.PopupDialogClickListener;
+import app.listeners.MainAdCallback;
+import app.listeners.OpenSavedClickListener;
+import app.listeners.MainTabListener;
 
 import app.adloader.AdLoader;
 

@@ -11,7 +11,7 @@ import com.universalvideoview.UniversalVideoView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.listeners2.VideoCompletionListener;
+import app.listeners.VideoCompletionListener;
 
 /**
  * Plays the single video whose path arrives in the intent.

@@ -16,8 +16,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.config.AdConfig;
 
-import app.listeners2.SavedClickListener;
-import app.listeners2.SavedTabListener;
+import app.listeners.SavedClickListener;
+import app.listeners.SavedTabListener;
 
 import ua.SavedPagerAdapter;
 

@@ -18,10 +18,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.listeners2.SwipeImageClickListener;
-import app.listeners2.SwipeImageDownloadListener;
-import app.listeners2.SwipeImageDeleteListener;
-import app.listeners2.SwipeImageShareListener;
+import app.listeners.SwipeImageClickListener;
+import app.listeners.SwipeImageDownloadListener;
+import app.listeners.SwipeImageDeleteListener;
+import app.listeners.SwipeImageShareListener;
 
 import app.sms.ZoomImageFragment;
 

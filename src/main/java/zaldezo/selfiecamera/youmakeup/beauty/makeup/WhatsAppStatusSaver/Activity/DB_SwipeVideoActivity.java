@@ -18,10 +18,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.io.File;
 import java.util.ArrayList;
 
-import app.listeners2.SwipeVideoClickListener;
-import app.listeners2.SwipeVideoDeleteListener;
-import app.listeners2.SwipeVideoDownloadListener;
-import app.listeners2.SwipeVideoShareListener;
+import app.listeners.SwipeVideoClickListener;
+import app.listeners.SwipeVideoDeleteListener;
+import app.listeners.SwipeVideoDownloadListener;
+import app.listeners.SwipeVideoShareListener;
 
 import app.sms.ImagePreviewFragment;
 

@@ -1,4 +1,4 @@
-package app.listeners2;
+package app.listeners;
 
 import android.app.ProgressDialog;
 import android.widget.Toast;
@@ -13,19 +13,20 @@ import app.ads.AdListenerBase;
 import app.config.AdConfig;
 
 /**
- * Ad callback for a video download. The copy from source to target runs after the ad fails to load
- * or is closed.
+ * Ad callback for an image download. The copy from source to target runs after the ad fails to
+ * load or is closed.
  */
-public class VideoDownloadAdCallback extends AdListenerBase {
+public class DownloadAdCallback extends AdListenerBase {
 
-    public final SwipeVideoDownloadListener outer;
+    public final SwipeImageDownloadListener outer;
     public final ProgressDialog progressDialog;
     public final File source;
     public final File target;
 
 
-    public VideoDownloadAdCallback(
-            SwipeVideoDownloadListener swipeImageDownloadListener,
+    public DownloadAdCallback(
+            SwipeImageDownloadListener
+                    swipeImageDownloadListener,
             ProgressDialog progressDialog,
             File with, File to) {
         this.outer = swipeImageDownloadListener;

@@ -1,4 +1,4 @@
-package app.resources3;
+package app.resources;
 
 public final class CardViewAttr {
     public static final int cardBackgroundColor = 2130968747;

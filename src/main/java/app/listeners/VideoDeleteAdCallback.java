@@ -1,4 +1,4 @@
-package app.listeners2;
+package app.listeners;
 
 import android.app.ProgressDialog;
 import android.widget.Toast;
@@ -8,16 +8,16 @@ import app.ads.AdListenerBase;
 import app.config.AdConfig;
 
 /**
- * Ad callback for an image delete. The file is removed after the ad fails to load or is closed,
+ * Ad callback for a video delete. The file is removed after the ad fails to load or is closed,
  * through outer.outer.activity.
  */
-public class DeleteAdCallback extends AdListenerBase {
+public class VideoDeleteAdCallback extends AdListenerBase {
 
 
-    public final DeleteConfirmListener outer;
+    public final VideoDeleteConfirmListener outer;
     public final ProgressDialog progressDialog;
 
-    public DeleteAdCallback(DeleteConfirmListener deleteConfirmListener, ProgressDialog progressDialog) {
+    public VideoDeleteAdCallback(VideoDeleteConfirmListener deleteConfirmListener, ProgressDialog progressDialog) {
         this.outer = deleteConfirmListener;
         this.progressDialog = progressDialog;
     }

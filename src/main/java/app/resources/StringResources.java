@@ -1,4 +1,4 @@
-package app.resources2;
+package app.resources;
 
 /** String resource IDs. */
 public final class StringResources

@@ -1,4 +1,4 @@
-package app.resources3;
+package app.resources;
 
 public final class CardViewStyle {
     public static final int Base_CardView = 2131886099;
