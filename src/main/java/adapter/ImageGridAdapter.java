@@ -14,7 +14,7 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.WhatsAppStatusSaver.Activity
 
 import java.util.ArrayList;
 
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Grid of image files; a tap opens the image viewer on the list at that image, with delete shown
@@ -38,7 +38,7 @@ public class ImageGridAdapter extends RecyclerView.Adapter<ImageGridAdapter.Hold
 
     @Override
     public void onBindViewHolder(Holder holder, int position) {
-        ImageLoader.with(context).load(paths.get(position)).into(holder.thumb);
+        Glide.with(context).load(paths.get(position)).into(holder.thumb);
     }
 
     @Override

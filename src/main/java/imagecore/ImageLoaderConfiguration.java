@@ -3,14 +3,14 @@ package imagecore;
 import android.content.Context;
 
 import com.nostra13.universalimageloader.cache.disc.DiskCache;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.MemoryCache;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.decode.ImageDecoder;
+import com.nostra13.universalimageloader.core.download.ImageDownloader;
 
 import java.util.concurrent.Executor;
 
-import assist.QueueType;
-import decode.ImageDecoder;
-import download.Downloader;
-import filenaming.FileNameGenerator;
 
 /**
  * The image loader engine's settings. DB_App fills the builder field by field; the configuration
@@ -23,7 +23,7 @@ public final class ImageLoaderConfiguration {
     public final MemoryCache memoryCache;
     /** The disk cache. */
     public final DiskCache bitmapCache;
-    public final Downloader downloader;
+    public final ImageDownloader downloader;
     public final ImageDecoder decoder;
     public final DisplayImageOptions defaultDisplayImageOptions;
 
@@ -60,7 +60,7 @@ public final class ImageLoaderConfiguration {
         public boolean customExecutorForCachedImages;
         public int threadPoolSize = 3;
         public int threadPriority = Thread.NORM_PRIORITY - 2;
-        public QueueType tasksProcessingOrder = QueueType.FIFO;
+        public QueueProcessingType tasksProcessingOrder = QueueProcessingType.FIFO;
         public boolean denyMultipleSizesCache;
         public int memoryCacheSize;
         public long diskCacheSize;
@@ -68,7 +68,7 @@ public final class ImageLoaderConfiguration {
         public MemoryCache memoryCache;
         public DiskCache diskCache;
         public FileNameGenerator diskCacheFileNameGenerator;
-        public Downloader downloader;
+        public ImageDownloader downloader;
         public ImageDecoder decoder;
         public DisplayImageOptions defaultDisplayImageOptions;
         public boolean lenientDecoding;

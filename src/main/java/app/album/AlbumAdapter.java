@@ -14,7 +14,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import app.utils.ItemClickListener2;
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.model.ImageItem;
 
 /**
@@ -63,7 +63,7 @@ public class AlbumAdapter extends RecyclerView.Adapter
         final AlbumViewHolder albumViewHolder = (AlbumViewHolder) viewHolder;
         final ImageItem item = this.items.get(n);
         final File file = (item.path != null) ? new File(item.path) : null;
-        ((item.path != null) ? ImageLoader.with(this.context).load(item.path) : ImageLoader.with(this.context).load(Integer.valueOf(item.resId))).into(albumViewHolder.thumbnail);
+        ((item.path != null) ? Glide.with(this.context).load(item.path) : Glide.with(this.context).load(Integer.valueOf(item.resId))).into(albumViewHolder.thumbnail);
         // Both tags hold the item because the click listeners read it back with view.getTag().
         albumViewHolder.itemView.setTag(item);
         albumViewHolder.itemButton.setTag(item);

@@ -17,7 +17,7 @@ import com.wang.avi.AVLoadingIndicatorView;
 
 import app.makeup.FilterType;
 import com.bumptech.glide.RequestManager;
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Subclass of {@link androidx.recyclerview.widget.RecyclerView.Adapter} designed to manage filters.
@@ -113,7 +113,7 @@ public class FilterAdapter
     @Override
     public void onBindViewHolder(final FilterViewHolder holder, final int position) {
         // Prepare image view and load thumbnail.
-        RequestManager imageLoader = ImageLoader.with(context);
+        RequestManager imageLoader = Glide.with(context);
         int thumbnailId;
         // Thumbnails are chosen by FilterType ordinal, not by position, so reordering the filters
         // array keeps each thumbnail with its filter. Ordinal 0 and any ordinal above 17 fall to

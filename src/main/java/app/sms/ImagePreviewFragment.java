@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
 import app.base.BaseFragment;
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows a still of mediaPath with a play button that opens the player for the same path.
@@ -46,8 +46,8 @@ public class ImagePreviewFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_image_preview, container, false);
         this.thumbnailView = (ImageView) view.findViewById(R.id.Image_view);
-        // The preview is drawn straight from mediaPath by ImageLoader.
-        ImageLoader.with(this.context).load(this.mediaPath).into(this.thumbnailView);
+        // The preview is drawn straight from mediaPath by Glide.
+        Glide.with(this.context).load(this.mediaPath).into(this.thumbnailView);
         this.playButton = (ImageView) view.findViewById(R.id.video_play);
         // The listener reads mediaPath at click time, so it uses whatever value the field holds
         // then.

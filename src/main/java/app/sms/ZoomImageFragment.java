@@ -11,7 +11,7 @@ import com.jsibbold.zoomage.ZoomageView;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
 import app.base.BaseFragment;
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * Zoomable view of the single image at imagePath. The path and context come through the
@@ -48,7 +48,7 @@ public class ZoomImageFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_zoom_image, container, false);
         this.zoomImage = (ZoomageView) view.findViewById(R.id.Zoom_Image);
         // Loaded once when the view is created. Changing imagePath later does not reload it.
-        ImageLoader.with(this.context).load(this.imagePath).into(this.zoomImage);
+        Glide.with(this.context).load(this.imagePath).into(this.zoomImage);
         return view;
     }
 }

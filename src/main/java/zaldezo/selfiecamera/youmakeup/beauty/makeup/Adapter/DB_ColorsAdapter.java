@@ -1,6 +1,6 @@
 package zaldezo.selfiecamera.youmakeup.beauty.makeup.Adapter;
 
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
 import android.content.Context;
@@ -85,10 +85,10 @@ public class DB_ColorsAdapter extends RecyclerView.Adapter {
         }
         // A color of 0 shows the "no color" image instead
         if (this.colors[i].color == 0) {
-            requestBuilder = ImageLoader.with(this.context);
+            requestBuilder = Glide.with(this.context);
             resource = 2131623993;
         } else {
-            requestBuilder = ImageLoader.with(this.context);
+            requestBuilder = Glide.with(this.context);
             resource = this.colors[i].color;
         }
         // Both branches pass an Integer, so a non-zero color is loaded as a resource id, just like

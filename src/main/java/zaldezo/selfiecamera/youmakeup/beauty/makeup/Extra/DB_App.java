@@ -1,22 +1,22 @@
 package zaldezo.selfiecamera.youmakeup.beauty.makeup.Extra;
 
-import imageloading.ImageLoader;
+import com.bumptech.glide.Glide;
 
-import filenaming.DefaultNameGenerator;
-import filenaming.FileNameGenerator;
-import filenaming.SimpleNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.FileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.cache.disc.naming.Md5FileNameGenerator;
 
-import memorycache.KeyedMemoryCache;
-import memorycache.LruMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 
-import limiteddisk.LimitedDiskCache;
-import unlimiteddisk.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
 
 import imagecore.DisplayImageOptions;
 import imagecore.ImageLoaderConfiguration;
 import imagecore.ImageLoaderEngine;
 
-import assist.QueueType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -24,17 +24,18 @@ import android.content.Context;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
-import download.Downloader;
+import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 
-import decode.ImageDecoder;
+import com.nostra13.universalimageloader.core.decode.BaseImageDecoder;
 
-import support.KeyGenerator;
-import support.Logger;
+import com.nostra13.universalimageloader.utils.L;
+import com.nostra13.universalimageloader.utils.MemoryCacheUtils;
 
 import java.io.File;
 import java.io.IOException;
 
-import cachehelper.RecyclerViewHelper;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyConfig;
 
@@ -55,23 +56,23 @@ public class DB_App extends Application {
     public void initImageLoader(Context context) {
         ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(context);
         if (builder.taskExecutor != null || builder.taskExecutorForCachedImages != null) {
-            Logger.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+            L.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
         builder.threadPriority = 3;
         builder.denyMultipleSizesCache = true;
-        SimpleNameGenerator nameGenerator = new SimpleNameGenerator();
+        HashCodeFileNameGenerator nameGenerator = new HashCodeFileNameGenerator();
         if (builder.diskCache != null) {
-            Logger.w("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
+            L.w("diskCache() and diskCacheFileNameGenerator() calls overlap each other");
         }
         builder.diskCacheFileNameGenerator = nameGenerator;
         if (builder.diskCache != null) {
-            Logger.w("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
+            L.w("diskCache(), diskCacheSize() and diskCacheFileCount calls overlap each other");
         }
         // 52428800 bytes is 50 × 1024 × 1024, a 50 MB disk cache cap.
         builder.diskCacheSize = 52428800;
-        QueueType queueType = QueueType.FIFO;
+        QueueProcessingType queueType = QueueProcessingType.FIFO;
         if (builder.taskExecutor != null || builder.taskExecutorForCachedImages != null) {
-            Logger.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
+            L.w("threadPoolSize(), threadPriority() and tasksProcessingOrder() calls can overlap taskExecutor() and taskExecutorForCachedImages() calls.");
         }
         builder.tasksProcessingOrder = queueType;
 
@@ -90,18 +91,18 @@ public class DB_App extends Application {
         // Executors are built only after threadPriority and tasksProcessingOrder are set above, so
         // they pick up priority 3 and FIFO order.
         if (builder.taskExecutor == null) {
-            builder.taskExecutor = RecyclerViewHelper.createExecutor(builder.threadPoolSize, builder.threadPriority, builder.tasksProcessingOrder);
+            builder.taskExecutor = DefaultConfigurationFactory.createExecutor(builder.threadPoolSize, builder.threadPriority, builder.tasksProcessingOrder);
         } else {
             builder.customExecutor = true;
         }
         if (builder.taskExecutorForCachedImages == null) {
-            builder.taskExecutorForCachedImages = RecyclerViewHelper.createExecutor(builder.threadPoolSize, builder.threadPriority, builder.tasksProcessingOrder);
+            builder.taskExecutorForCachedImages = DefaultConfigurationFactory.createExecutor(builder.threadPoolSize, builder.threadPriority, builder.tasksProcessingOrder);
         } else {
             builder.customExecutorForCachedImages = true;
         }
         if (builder.diskCache == null) {
             if (builder.diskCacheFileNameGenerator == null) {
-                builder.diskCacheFileNameGenerator = new DefaultNameGenerator();
+                builder.diskCacheFileNameGenerator = new Md5FileNameGenerator();
             }
             Context context2 = builder.context;
             FileNameGenerator fileNameGenerator = builder.diskCacheFileNameGenerator;
@@ -111,27 +112,27 @@ public class DB_App extends Application {
 
             // Prefers a "uil-images" subfolder; if it neither exists nor can be made, the cache
             // directory itself is used.
-            File mCacheDir = RecyclerViewHelper.getCacheDirectory(context2, false);
+            File mCacheDir = StorageUtils.getCacheDirectory(context2, false);
             uil_image = new File(mCacheDir, "uil-images");
             if (uil_image.exists() || uil_image.mkdir()) {
                 mCacheDir = uil_image;
             }
             // With the 50 MB size set above, the limited cache is always attempted here.
             if (cacheSize > 0 || fileCount > 0) {
-                File cacheDir = RecyclerViewHelper.getAppCacheDirectory(context2);
+                File cacheDir = StorageUtils.getCacheDirectory(context2);
                 File file = new File(cacheDir, "uil-images");
                 if (file.exists() || file.mkdir()) {
                     cacheDir = file;
                 }
                 try {
-                    builder.diskCache = new LimitedDiskCache(cacheDir, mCacheDir, fileNameGenerator, cacheSize, fileCount);
+                    builder.diskCache = new LruDiskCache(cacheDir, mCacheDir, fileNameGenerator, cacheSize, fileCount);
                 } catch (IOException e) {
-                    Logger.e(e);
+                    L.e(e);
                 }
             }
             // Without limits, or when the limited cache can't be created, fall back to an unlimited one
             if (builder.diskCache == null) {
-                builder.diskCache = new UnlimitedDiskCache(RecyclerViewHelper.getAppCacheDirectory(context2), mCacheDir, fileNameGenerator);
+                builder.diskCache = new UnlimitedDiskCache(StorageUtils.getCacheDirectory(context2), mCacheDir, fileNameGenerator);
             }
         }
         if (builder.memoryCache == null) {
@@ -152,13 +153,13 @@ public class DB_App extends Application {
         }
         if (builder.denyMultipleSizesCache) {
             // Must run after the LRU cache exists, since the keyed cache wraps it.
-            builder.memoryCache = new KeyedMemoryCache(builder.memoryCache, new KeyGenerator());
+            builder.memoryCache = new FuzzyKeyMemoryCache(builder.memoryCache, MemoryCacheUtils.createFuzzyKeyComparator());
         }
         if (builder.downloader == null) {
-            builder.downloader = new Downloader(builder.context);
+            builder.downloader = new BaseImageDownloader(builder.context);
         }
         if (builder.decoder == null) {
-            builder.decoder = new ImageDecoder(builder.lenientDecoding);
+            builder.decoder = new BaseImageDecoder(builder.lenientDecoding);
         }
         if (builder.defaultDisplayImageOptions == null) {
             builder.defaultDisplayImageOptions = new DisplayImageOptions.Builder().build();
@@ -181,7 +182,7 @@ public class DB_App extends Application {
         imageLoader.configuration.memoryCache.clear();
         imageLoader.ensureInitialized();
         imageLoader.configuration.bitmapCache.clear();
-        ImageLoader.getInstance(this).init();
+        Glide.get(this);
         // Preloading runs on its own thread so onCreate does not wait for it.
         new Thread(this.initRunnable).start();
     }
@@ -192,7 +193,7 @@ public class DB_App extends Application {
         // Frees the in-memory caches of both loaders when the system reports low memory.
         imageLoader.ensureInitialized();
         imageLoader.configuration.memoryCache.clear();
-        ImageLoader.get(this).onLowMemory();
+        Glide.get(this).onLowMemory();
         imageLoader.ensureInitialized();
         imageLoader.configuration.bitmapCache.clear();
     }
@@ -203,7 +204,7 @@ public class DB_App extends Application {
 
         @Override
         public void run() {
-            ImageLoader.getInstance(DB_App.this).preloadCache();
+            Glide.getPhotoCacheDir(DB_App.this);
         }
     }
 }

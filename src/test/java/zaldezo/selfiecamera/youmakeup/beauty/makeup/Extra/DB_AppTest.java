@@ -16,8 +16,8 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 
 import imagecore.ImageLoaderConfiguration;
-import limiteddisk.LimitedDiskCache;
-import memorycache.KeyedMemoryCache;
+import com.nostra13.universalimageloader.cache.disc.impl.ext.LruDiskCache;
+import com.nostra13.universalimageloader.cache.memory.impl.FuzzyKeyMemoryCache;
 
 @RunWith(RobolectricTestRunner.class)
 public class DB_AppTest {
@@ -26,8 +26,8 @@ public class DB_AppTest {
         DB_App app = (DB_App) RuntimeEnvironment.getApplication();
         ImageLoaderConfiguration configuration = app.imageLoader.configuration;
         assertTrue(app.imageLoader.isInited());
-        assertTrue(configuration.memoryCache instanceof KeyedMemoryCache);
-        assertTrue(configuration.bitmapCache instanceof LimitedDiskCache);
+        assertTrue(configuration.memoryCache instanceof FuzzyKeyMemoryCache);
+        assertTrue(configuration.bitmapCache instanceof LruDiskCache);
         File cacheDir = configuration.bitmapCache.getDirectory();
         assertEquals("uil-images", cacheDir.getName());
         assertEquals(app.getCacheDir(), cacheDir.getParentFile());
