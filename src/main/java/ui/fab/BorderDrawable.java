@@ -15,7 +15,7 @@ import androidx.core.graphics.ColorUtils;
 
 import com.google.android.material.shape.ShapeAppearancePathProvider;
 
-import shape.ShadowDelegateBase;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * The button's border: a stroke along the shape's outline whose gradient runs from the top outer
@@ -31,14 +31,14 @@ class BorderDrawable extends Drawable {
     int endInnerStrokeColor;
     int endOuterStrokeColor;
 
-    private final ShadowDelegateBase shapeModel;
+    private final ShapeAppearanceModel shapeModel;
     private final ShapeAppearancePathProvider pathProvider = new ShapeAppearancePathProvider();
     private final Path path = new Path();
     private final RectF rect = new RectF();
     private ColorStateList borderTint;
     private int currentBorderTintColor;
 
-    BorderDrawable(ShadowDelegateBase shapeModel) {
+    BorderDrawable(ShapeAppearanceModel shapeModel) {
         this.shapeModel = shapeModel;
         paint.setStyle(Paint.Style.STROKE);
     }

@@ -12,8 +12,8 @@ import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import com.google.android.material.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import shape.ShadowDelegateBase;
-import shape.ShadowDrawableWrapper;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * The state shared by the platform versions of a floating action button's background: its shape,
@@ -40,8 +40,8 @@ public abstract class FloatingActionButtonImpl {
     final FloatingActionButton view;
     final ShadowViewDelegate shadowDelegate;
 
-    ShadowDelegateBase shapeModel;
-    ShadowDrawableWrapper shadowDrawable;
+    ShapeAppearanceModel shapeModel;
+    MaterialShapeDrawable shadowDrawable;
     BorderDrawable borderDrawable;
     Drawable rippleDrawable;
     Drawable backgroundDrawable;

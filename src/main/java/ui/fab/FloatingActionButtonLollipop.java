@@ -14,14 +14,14 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.view.View;
 
-import app.resources.FabStrokeColors;
-import compat.ContextCompat;
-import ripple.RippleColors;
-import shape.ShadowDelegateBase;
-import shape.ShadowDrawableWrapper;
-import util.Preconditions;
+import androidx.core.content.ContextCompat;
+import androidx.core.util.Preconditions;
 
+import com.google.android.material.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.ripple.RippleUtils;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -86,7 +86,7 @@ public class FloatingActionButtonLollipop extends FloatingActionButtonImpl {
         // First we need to set up our drawables. We create a source drawable that will be tinted
         // using any selector, and a content drawable which can be used to add a border
         Drawable contentBackground = null;
-        ShadowDelegateBase shapeDrawable = this.shapeModel;
+        ShapeAppearanceModel shapeDrawable = this.shapeModel;
         // shapeModel must already be set before the background is built.
         Preconditions.checkNotNull(shapeDrawable);
         shadowDrawable = new StatefulShadowDrawable(shapeDrawable);
@@ -96,7 +96,7 @@ public class FloatingActionButtonLollipop extends FloatingActionButtonImpl {
             shadowDrawable.setTintMode(backgroundTintMode);
         }
 
-        shadowDrawable.initWithContext(view.getContext());
+        shadowDrawable.initializeElevationOverlay(view.getContext());
 
         // With a border width > 0, a BorderDrawable is layered beneath the shape drawable
         if (borderWidth > 0) {
@@ -106,10 +106,10 @@ public class FloatingActionButtonLollipop extends FloatingActionButtonImpl {
             // The border is built on the same shape model as the shadow drawable, so both follow
             // one outline.
             borderDrawable = new BorderDrawable(shapeDrawable);
-            int topOuter = ContextCompat.getColor(context, FabStrokeColors.design_fab_stroke_top_outer_color);
-            int topInner = ContextCompat.getColor(context, FabStrokeColors.design_fab_stroke_top_inner_color);
-            int endInner = ContextCompat.getColor(context, FabStrokeColors.design_fab_stroke_end_inner_color);
-            int endOuter = ContextCompat.getColor(context, FabStrokeColors.design_fab_stroke_end_outer_color);
+            int topOuter = ContextCompat.getColor(context, R.color.design_fab_stroke_top_outer_color);
+            int topInner = ContextCompat.getColor(context, R.color.design_fab_stroke_top_inner_color);
+            int endInner = ContextCompat.getColor(context, R.color.design_fab_stroke_end_inner_color);
+            int endOuter = ContextCompat.getColor(context, R.color.design_fab_stroke_end_outer_color);
 
             BorderDrawable border = this.borderDrawable;
             border.topOuterStrokeColor = topOuter;
@@ -138,7 +138,7 @@ public class FloatingActionButtonLollipop extends FloatingActionButtonImpl {
             borderDrawable = null;
             contentBackground = shadowDrawable;
         }
-        ColorStateList rippleColors = RippleColors.toRippleColors(rippleColor);
+        ColorStateList rippleColors = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
         // With a null mask, the ripple is clipped to the content drawable.
         rippleDrawable = new RippleDrawable(rippleColors, contentBackground, null);
 
@@ -202,10 +202,10 @@ public class FloatingActionButtonLollipop extends FloatingActionButtonImpl {
         // A RippleDrawable gets the new color. Any other drawable is tinted with it, and null does
         // nothing.
         if (rippleDrawable instanceof RippleDrawable) {
-            ((RippleDrawable) rippleDrawable).setColor(RippleColors.toRippleColors(rippleColor));
+            ((RippleDrawable) rippleDrawable).setColor(RippleUtils.sanitizeRippleDrawableColor(rippleColor));
         } else if (rippleDrawable != null) {
             Drawable drawable = rippleDrawable;
-            ColorStateList colors = RippleColors.toRippleColors(rippleColor);
+            ColorStateList colors = RippleUtils.sanitizeRippleDrawableColor(rippleColor);
             drawable.setTintList(colors);
         }
     }
@@ -279,9 +279,9 @@ public class FloatingActionButtonLollipop extends FloatingActionButtonImpl {
     /**
      * Reports stateful unconditionally so the view always passes state changes down to it.
      */
-    static class StatefulShadowDrawable extends ShadowDrawableWrapper {
+    static class StatefulShadowDrawable extends MaterialShapeDrawable {
 
-        public StatefulShadowDrawable(ShadowDelegateBase shapeDrawable) {
+        public StatefulShadowDrawable(ShapeAppearanceModel shapeDrawable) {
             super(shapeDrawable);
         }
 

@@ -33,7 +33,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
-import shape.ShadowDelegateBase;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class FloatingActionButtonLollipopTest {
@@ -56,7 +56,7 @@ public class FloatingActionButtonLollipopTest {
             public void onPreDraw() {
             }
         });
-        impl.shapeModel = new ShadowDelegateBase();
+        impl.shapeModel = new ShapeAppearanceModel();
         impl.ensureMinTouchTargetSize = true;
         impl.minTouchTargetSize = 48;
     }
