@@ -19,7 +19,7 @@ import app.listeners.BackToFirstClickListener;
 import app.listeners.EmptyResponseListener;
 import app.listeners.ExitClickListener;
 import app.listeners.MoreAppsResponseListener;
-import app.listeners.RateAppClickListener2;
+import app.listeners.BackRateAppClickListener;
 import app.listeners.VideoRequest;
 
 import java.util.ArrayList;
@@ -58,7 +58,7 @@ public class DB_BackActivity extends BaseActivity {
         TextView textView2 = findViewById(R.id.ok);
         textView.setOnClickListener(new BackToFirstClickListener(this));
         textView2.setOnClickListener(new ExitClickListener(this));
-        ((TextView) findViewById(R.id.like)).setOnClickListener(new RateAppClickListener2(this));
+        ((TextView) findViewById(R.id.like)).setOnClickListener(new BackRateAppClickListener(this));
         this.recyclerView = findViewById(2131362263);
         // Orientation 0 is horizontal, not reversed.
         this.recyclerView.setLayoutManager(new LinearLayoutManager(this, 0, false));

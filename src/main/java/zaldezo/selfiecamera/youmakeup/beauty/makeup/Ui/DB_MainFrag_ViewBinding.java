@@ -6,9 +6,9 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
 import butterknife.Unbinder;
 
-import app.listeners.MainFragClickForwarder;
-import app.listeners.MainFragClickForwarderThree;
-import app.listeners.MainFragClickForwarderTwo;
+import app.listeners.MainFragCameraClickForwarder;
+import app.listeners.MainFragEditClickForwarder;
+import app.listeners.MainFragMyDocsClickForwarder;
 
 import butterknife.internal.Utils;
 
@@ -22,11 +22,11 @@ public class DB_MainFrag_ViewBinding implements Unbinder {
     public DB_MainFrag_ViewBinding(DB_MainFrag target, View view) {
         this.view = view;
         View cameraView = Utils.findRequiredView(view , R.id.btnCamera, "field 'btnCamera' and method 'onClick'");
-        cameraView.setOnClickListener(new MainFragClickForwarder(this, target));
+        cameraView.setOnClickListener(new MainFragCameraClickForwarder(this, target));
         View editView = Utils.findRequiredView(view , R.id.btnEdit, "field 'btnEdit' and method 'onClick'");
-        editView.setOnClickListener(new MainFragClickForwarderTwo(this, target));
+        editView.setOnClickListener(new MainFragEditClickForwarder(this, target));
         View myDocsView = Utils.findRequiredView(view , R.id.btnMyDocs, "field 'btnMyDocs' and method 'onClick'");
-        myDocsView.setOnClickListener(new MainFragClickForwarderThree(this, target));
+        myDocsView.setOnClickListener(new MainFragMyDocsClickForwarder(this, target));
     }
 
     @Override

@@ -9,11 +9,11 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
 import butterknife.Unbinder;
 
-import app.listeners.SaveButtonListenerD;
-import app.listeners.SaveButtonListenerE;
-import app.listeners.SaveButtonListenerF;
-import app.listeners.SaveButtonListenerG;
-import app.listeners.SaveButtonListenerH;
+import app.listeners.SaveFacebookClickListener;
+import app.listeners.SaveInstagramClickListener;
+import app.listeners.SaveMoreClickListener;
+import app.listeners.SaveTwitterClickListener;
+import app.listeners.SaveWhatsAppClickListener;
 
 import butterknife.internal.Utils;
 
@@ -33,15 +33,15 @@ public class DB_SaveFragment_ViewBinding implements Unbinder {
         target.tvPath = Utils.findRequiredViewAsType(view, R.id.tvPath, "field 'tvPath'", TextView.class);
         target.bottomlayout = Utils.findRequiredViewAsType(view, R.id.bottomlayout, "field 'bottomlayout'", HorizontalScrollView.class);
 
-        Utils.findRequiredView(view, R.id.kclk, "method 'onClick'").setOnClickListener(new SaveButtonListenerD(this, target));
+        Utils.findRequiredView(view, R.id.kclk, "method 'onClick'").setOnClickListener(new SaveWhatsAppClickListener(this, target));
 
-        Utils.findRequiredView(view, R.id.twitter, "method 'onClick'").setOnClickListener(new SaveButtonListenerE(this, target));
+        Utils.findRequiredView(view, R.id.twitter, "method 'onClick'").setOnClickListener(new SaveTwitterClickListener(this, target));
 
-        Utils.findRequiredView(view, R.id.share, "method 'onClick'").setOnClickListener(new SaveButtonListenerF(this, target));
+        Utils.findRequiredView(view, R.id.share, "method 'onClick'").setOnClickListener(new SaveFacebookClickListener(this, target));
 
-        Utils.findRequiredView(view, R.id.insta, "method 'onClick'").setOnClickListener(new SaveButtonListenerG(this, target));
+        Utils.findRequiredView(view, R.id.insta, "method 'onClick'").setOnClickListener(new SaveInstagramClickListener(this, target));
 
-        Utils.findRequiredView(view, R.id.more, "method 'onClick'").setOnClickListener(new SaveButtonListenerH(this, target));
+        Utils.findRequiredView(view, R.id.more, "method 'onClick'").setOnClickListener(new SaveMoreClickListener(this, target));
     }
 
     @Override

@@ -8,11 +8,11 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_BackActivity;
 
 import app.adloader.AdLoader;
 
-public class RateAppClickListener2 implements View.OnClickListener
+public class BackRateAppClickListener implements View.OnClickListener
 {
     public final DB_BackActivity activity;
 
-    public RateAppClickListener2(DB_BackActivity activity)
+    public BackRateAppClickListener(DB_BackActivity activity)
     {
         this.activity = activity;
     }

@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes every click to frag.onClick. The binding argument is not kept.
  */
-public class MainFragClickForwarderTwo extends DebouncingOnClickListener
+public class MainFragMyDocsClickForwarder extends DebouncingOnClickListener
 {
     public final DB_MainFrag frag;
 
-    public MainFragClickForwarderTwo(DB_MainFrag_ViewBinding mainfrag_viewbinding, DB_MainFrag frag)
+    public MainFragMyDocsClickForwarder(DB_MainFrag_ViewBinding mainfrag_viewbinding, DB_MainFrag frag)
     {
         this.frag = frag;
     }

@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes every click to frag.onClick. The binding argument is not kept.
  */
-public class MainFragClickForwarder extends DebouncingOnClickListener
+public class MainFragCameraClickForwarder extends DebouncingOnClickListener
 {
     public final DB_MainFrag frag;
 
-    public MainFragClickForwarder(DB_MainFrag_ViewBinding mainfrag_viewbinding, DB_MainFrag frag)
+    public MainFragCameraClickForwarder(DB_MainFrag_ViewBinding mainfrag_viewbinding, DB_MainFrag frag)
     {
         this.frag = frag;
     }

@@ -7,19 +7,19 @@ import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_SaveFragment_ViewBindi
 
 import butterknife.internal.DebouncingOnClickListener;
 
-public class SaveButtonListenerD extends DebouncingOnClickListener {
+public class SaveMoreClickListener extends DebouncingOnClickListener {
     public final DB_SaveFragment fragment;
 
     @Override
     public void doClick(View view) {
-        // Clicks are dropped while pathCache is busy. Otherwise the click effect runs with a share
-        // listener keyed to this view's id.
+        // Same as SaveWhatsAppClickListener: busy clicks are dropped, otherwise the share listener is
+        // keyed to this view.
         if (!this.fragment.pathCache.busy) {
             this.fragment.pathCache.playClickEffect(view, new ShareTargetClickListener(this.fragment, view));
         }
     }
 
-    public SaveButtonListenerD(DB_SaveFragment_ViewBinding binding, DB_SaveFragment fragment) {
+    public SaveMoreClickListener(DB_SaveFragment_ViewBinding binding, DB_SaveFragment fragment) {
         this.fragment = fragment;
     }
 }

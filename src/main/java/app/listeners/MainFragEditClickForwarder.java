@@ -10,11 +10,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Passes every click to frag.onClick. The binding argument is not kept.
  */
-public class MainFragClickForwarderThree extends DebouncingOnClickListener
+public class MainFragEditClickForwarder extends DebouncingOnClickListener
 {
     public final DB_MainFrag frag;
 
-    public MainFragClickForwarderThree(DB_MainFrag_ViewBinding mainfrag_viewbinding, DB_MainFrag frag)
+    public MainFragEditClickForwarder(DB_MainFrag_ViewBinding mainfrag_viewbinding, DB_MainFrag frag)
     {
         this.frag = frag;
     }
