@@ -6,7 +6,7 @@ import android.widget.Toast;
 import java.io.File;
 import java.io.IOException;
 
-import storage.FilterResources;
+import storage.StatusFiles;
 
 import app.ads.AdListenerBase;
 
@@ -51,7 +51,7 @@ public class DownloadAdCallback extends AdListenerBase {
         // On IOException the trace is printed and no toast appears; the scan and toast follow only
         // a completed copy.
         try {
-            FilterResources.copyFile(source, target);
+            StatusFiles.copyFile(source, target);
             outer.activity.scanMediaFile(target);
             Toast.makeText(outer.activity, "Download SuccessFull...!", Toast.LENGTH_SHORT).show();
         } catch (IOException e1) {
@@ -62,7 +62,7 @@ public class DownloadAdCallback extends AdListenerBase {
     @Override
     public void onAdClosed() {
         try {
-            FilterResources.copyFile(source, target);
+            StatusFiles.copyFile(source, target);
             outer.activity.scanMediaFile(target);
             Toast.makeText(outer.activity, "Download SuccessFull...!", Toast.LENGTH_SHORT).show();
         } catch (IOException e) {

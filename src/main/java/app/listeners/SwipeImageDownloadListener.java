@@ -8,7 +8,7 @@ import android.widget.Toast;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.WhatsAppStatusSaver.Activity.DB_MainActivity;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.WhatsAppStatusSaver.Activity.DB_SwipeImageActivity;
 
-import storage.FilterResources;
+import storage.StatusFiles;
 
 import java.io.File;
 import java.io.IOException;
@@ -60,7 +60,7 @@ public class SwipeImageDownloadListener implements View.OnClickListener {
                 return;
             } else {
                 try {
-                    FilterResources.copyFile(with, to);
+                    StatusFiles.copyFile(with, to);
                     activity.scanMediaFile(to);
                     toast = Toast.makeText(activity, "Download SuccessFull...!", Toast.LENGTH_SHORT);
                 } catch (IOException e1) {
@@ -72,7 +72,7 @@ public class SwipeImageDownloadListener implements View.OnClickListener {
             }
         } else {
             try {
-                FilterResources.copyFile(with, to);
+                StatusFiles.copyFile(with, to);
                 activity.scanMediaFile(to);
                 toast = Toast.makeText(activity, "Download SuccessFull...!", Toast.LENGTH_SHORT);
             } catch (IOException e) {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import adapter.VideoGridAdapter;
 import app.base.BaseFragment;
-import storage.FilterResources;
+import storage.StatusFiles;
 
 /**
  * Two-column grid of files from DB_MainActivity.saverDir, listed with listSavedVideos and shown
@@ -50,7 +50,7 @@ public class SavedStatusGridFragment extends BaseFragment {
         // Uses the Empty_view_sav id from its own layout, not Empty_label.
         this.savedEmptyView = (LinearLayout) view.findViewById(R.id.Empty_view_sav);
         this.savedPaths = new ArrayList<>();
-        FilterResources.listSavedVideos(DB_MainActivity.saverDir, this.savedPaths);
+        StatusFiles.listSavedVideos(DB_MainActivity.saverDir, this.savedPaths);
         if (this.savedPaths.isEmpty()) {
             this.savedEmptyView.setVisibility(View.VISIBLE);
         } else {
@@ -71,7 +71,7 @@ public class SavedStatusGridFragment extends BaseFragment {
         super.onResume();
         // Cleared first so the list holds only this scan's results.
         this.savedPaths.clear();
-        FilterResources.listSavedVideos(DB_MainActivity.saverDir, this.savedPaths);
+        StatusFiles.listSavedVideos(DB_MainActivity.saverDir, this.savedPaths);
         if (this.savedPaths.isEmpty()) {
             this.savedEmptyView.setVisibility(View.VISIBLE);
         } else {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import adapter.VideoGridAdapter;
 import app.base.BaseFragment;
-import storage.FilterResources;
+import storage.StatusFiles;
 
 /**
  * Two-column grid of files from DB_MainActivity.statusDir, listed with listStatusVideos and shown
@@ -50,7 +50,7 @@ public class SavedStatusListFragment extends BaseFragment {
         this.listEmptyView = (LinearLayout) view.findViewById(R.id.Empty_view_sav);
         this.listPaths = new ArrayList<>();
         // The list starts empty, so finding nothing keeps the empty view visible.
-        FilterResources.listStatusVideos(DB_MainActivity.statusDir, this.listPaths);
+        StatusFiles.listStatusVideos(DB_MainActivity.statusDir, this.listPaths);
         if (this.listPaths.isEmpty()) {
             this.listEmptyView.setVisibility(View.VISIBLE);
         } else {
@@ -71,7 +71,7 @@ public class SavedStatusListFragment extends BaseFragment {
         super.onResume();
         // Cleared first so the list holds only this scan's results.
         this.listPaths.clear();
-        FilterResources.listStatusVideos(DB_MainActivity.statusDir, this.listPaths);
+        StatusFiles.listStatusVideos(DB_MainActivity.statusDir, this.listPaths);
         if (this.listPaths.isEmpty()) {
             this.listEmptyView.setVisibility(View.VISIBLE);
         } else {

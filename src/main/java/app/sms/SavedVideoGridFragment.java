@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import adapter.ImageGridAdapter;
 import app.base.BaseFragment;
-import storage.FilterResources;
+import storage.StatusFiles;
 
 /**
  * Two-column grid of files from DB_MainActivity.saverDir, listed with listSavedImages and shown
@@ -50,7 +50,7 @@ public class SavedVideoGridFragment extends BaseFragment {
         this.videoEmptyView = (LinearLayout) view.findViewById(R.id.Empty_label);
         this.videoPaths = new ArrayList<>();
         // The list starts empty, so finding nothing keeps the empty view visible.
-        FilterResources.listSavedImages(DB_MainActivity.saverDir, this.videoPaths);
+        StatusFiles.listSavedImages(DB_MainActivity.saverDir, this.videoPaths);
         if (this.videoPaths.isEmpty()) {
             this.videoEmptyView.setVisibility(View.VISIBLE);
         } else {
@@ -71,7 +71,7 @@ public class SavedVideoGridFragment extends BaseFragment {
         super.onResume();
         // Cleared first so the list holds only this scan's results.
         this.videoPaths.clear();
-        FilterResources.listSavedImages(DB_MainActivity.saverDir, this.videoPaths);
+        StatusFiles.listSavedImages(DB_MainActivity.saverDir, this.videoPaths);
         if (this.videoPaths.isEmpty()) {
             this.videoEmptyView.setVisibility(View.VISIBLE);
         } else {

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 
 import adapter.ImageGridAdapter;
 import app.base.BaseFragment;
-import storage.FilterResources;
+import storage.StatusFiles;
 
 /**
  * Two-column grid of the status images listed from DB_MainActivity.statusDir, with an empty-state
@@ -49,9 +49,9 @@ public class StatusGridFragment extends BaseFragment {
         this.statusRecycler = (RecyclerView) inflate.findViewById(R.id.status_recycler);
         this.emptyLabel = (LinearLayout) inflate.findViewById(R.id.Empty_label);
         this.statusPaths = new ArrayList<>();
-        // FilterResources fills the list passed in, which starts empty, so finding nothing leaves
+        // StatusFiles fills the list passed in, which starts empty, so finding nothing leaves
         // it empty and the label visible.
-        FilterResources.listStatusImages(DB_MainActivity.statusDir, this.statusPaths);
+        StatusFiles.listStatusImages(DB_MainActivity.statusDir, this.statusPaths);
         if (this.statusPaths.isEmpty()) {
             // 0 is View.VISIBLE and 8 is View.GONE.
             this.emptyLabel.setVisibility(0);
@@ -72,7 +72,7 @@ public class StatusGridFragment extends BaseFragment {
         super.onResume();
         // Cleared first so the list holds only this scan's results.
         this.statusPaths.clear();
-        FilterResources.listStatusImages(DB_MainActivity.statusDir, this.statusPaths);
+        StatusFiles.listStatusImages(DB_MainActivity.statusDir, this.statusPaths);
         if (this.statusPaths.isEmpty()) {
             this.emptyLabel.setVisibility(0);
         } else {

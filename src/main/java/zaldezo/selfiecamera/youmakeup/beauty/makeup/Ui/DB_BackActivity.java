@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
-import requests.FilterResources;
+import requests.AppRequestQueue;
 
 import app.activity.BaseActivity;
 
@@ -69,7 +69,7 @@ public class DB_BackActivity extends BaseActivity {
         VideoRequest request = new VideoRequest(this, 1, this.moreAppUrl, moreAppsResponseListener, emptyResponseListener);
         // Queued on the shared request queue; the list is filled only from the response listener,
         // which holds this activity.
-        FilterResources.getInstance(this).add(request);
+        AppRequestQueue.getInstance(this).add(request);
     }
 
     public static MoreAppsAdapter getAdapter(DB_BackActivity activity) {

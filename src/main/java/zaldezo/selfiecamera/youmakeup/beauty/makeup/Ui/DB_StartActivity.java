@@ -5,7 +5,7 @@ import android.os.Handler;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
-import requests.FilterResources;
+import requests.AppRequestQueue;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -39,7 +39,7 @@ public class DB_StartActivity extends AppCompatActivity {
             // fetch the ad configuration, otherwise continue after a delay
             ConfigRequest request = new ConfigRequest(DB_StartActivity.this, 1, "https://api.example/Ad/getAds.php", new AdConfigResponseListener(DB_StartActivity.this), new EmptyErrorListener(DB_StartActivity.this));
             request.setRetryPolicy(new DefaultRetryPolicy(75000, 1, 1.0f));
-            FilterResources.getInstance(this).add(request);
+            AppRequestQueue.getInstance(this).add(request);
         } else {
             // Offline, StartFirstActivityRunnable runs after 3000 ms.
             new Handler().postDelayed(new StartFirstActivityRunnable(DB_StartActivity.this), 3000);

@@ -11,12 +11,12 @@ import com.android.volley.toolbox.HurlStack;
 import java.io.File;
 
 /** The app's one Volley request queue. */
-public final class FilterResources {
-    private static FilterResources instance;
+public final class AppRequestQueue {
+    private static AppRequestQueue instance;
 
     private final RequestQueue queue;
 
-    private FilterResources(Context context) {
+    private AppRequestQueue(Context context) {
         // As Volley.newRequestQueue builds it from API 9 on; that method also names the legacy
         // Apache client, which the JVM can't load.
         queue = new RequestQueue(new DiskBasedCache(new File(context.getApplicationContext().getCacheDir(), "volley")),
@@ -24,9 +24,9 @@ public final class FilterResources {
         queue.start();
     }
 
-    public static synchronized FilterResources getInstance(Context context) {
+    public static synchronized AppRequestQueue getInstance(Context context) {
         if (instance == null) {
-            instance = new FilterResources(context);
+            instance = new AppRequestQueue(context);
         }
         return instance;
     }

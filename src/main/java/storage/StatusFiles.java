@@ -12,11 +12,11 @@ import java.util.ArrayList;
  * The status saver's files: lists the images and videos of the status and saver folders, and
  * copies a status into the saver folder.
  */
-public final class FilterResources {
+public final class StatusFiles {
     private static final String[] IMAGE_TYPES = {".jpg", ".jpeg", ".png"};
     private static final String[] VIDEO_TYPES = {".mp4", ".3gp"};
 
-    private FilterResources() {
+    private StatusFiles() {
     }
 
     public static void listStatusImages(File dir, ArrayList<String> paths) {
