@@ -44,7 +44,7 @@ public class ConfirmDeleteListener implements DialogInterface.OnClickListener
                     return;
                 }
                 else {
-                    Toast.makeText(this.holder.adapter.context, "File Deleted SuccessFully", 0).show();
+                    Toast.makeText(this.holder.adapter.context, "File Deleted SuccessFully", Toast.LENGTH_SHORT).show();
                     // Removing first lets the isEmpty check see the list after the deletion.
                     this.holder.adapter.items.remove(this.holder.position);
                     if (this.holder.adapter.items.isEmpty()) {
@@ -60,7 +60,7 @@ public class ConfirmDeleteListener implements DialogInterface.OnClickListener
                 }
             }
             else {
-                Toast.makeText(this.holder.adapter.context, "File Deleted SuccessFully", 0).show();
+                Toast.makeText(this.holder.adapter.context, "File Deleted SuccessFully", Toast.LENGTH_SHORT).show();
                 this.holder.adapter.items.remove(this.holder.position);
                 if (this.holder.adapter.items.isEmpty()) {
                     DB_AlbumFragment.emptyImage.setVisibility(View.VISIBLE);

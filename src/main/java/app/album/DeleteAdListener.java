@@ -22,7 +22,7 @@ public class DeleteAdListener extends AdListenerBase
     @Override
     public void onAdFailedToLoad(final int n) {
         progressDialog.dismiss();
-        Toast.makeText(this.confirmListener.holder.adapter.context, "File Deleted SuccessFully", 0).show();
+        Toast.makeText(this.confirmListener.holder.adapter.context, "File Deleted SuccessFully", Toast.LENGTH_SHORT).show();
         final DeleteDialogListener holder = this.confirmListener.holder;
         // Remove before the isEmpty check so deleting the last item shows the empty view.
         holder.adapter.items.remove(holder.position);
@@ -52,7 +52,7 @@ public class DeleteAdListener extends AdListenerBase
 
     @Override
     public void onAdClosed() {
-        Toast.makeText(this.confirmListener.holder.adapter.context, "File Deleted SuccessFully", 0).show();
+        Toast.makeText(this.confirmListener.holder.adapter.context, "File Deleted SuccessFully", Toast.LENGTH_SHORT).show();
 
         final DeleteDialogListener holder = this.confirmListener.holder;
         holder.adapter.items.remove(holder.position);

@@ -54,8 +54,7 @@ public class ImagePagerAdapter
     // no page keeps its position, so all pages are rebuilt on data changes
     @Override
     public int getItemPosition(Object object) {
-        // -2 is PagerAdapter.POSITION_NONE.
-        return -2;
+        return POSITION_NONE;
     }
 
     @Override

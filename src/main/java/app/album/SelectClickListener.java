@@ -42,7 +42,7 @@ public class SelectClickListener implements View.OnClickListener {
             this.holder.adapter.selectedItems.add(tag);
             final ImageView selectionView = DB_AlbumFragment.deleteButton;
             // 0 is View.VISIBLE: the selection view shows while at least one item is selected.
-            selectionView.setVisibility(0);
+            selectionView.setVisibility(View.VISIBLE);
         }
         else {
             // Removal uses ImageItem equality; 8 below is View.GONE, hiding the view when the last
@@ -50,10 +50,10 @@ public class SelectClickListener implements View.OnClickListener {
             this.holder.adapter.selectedItems.remove(tag);
             Log.e("The_Wolf", "onLongClick_2: " + this.holder.adapter.selectedItems.size());
             if (this.holder.adapter.selectedItems.isEmpty()) {
-                DB_AlbumFragment.deleteButton.setVisibility(8);
+                DB_AlbumFragment.deleteButton.setVisibility(View.GONE);
             }
             else {
-                DB_AlbumFragment.deleteButton.setVisibility(0);
+                DB_AlbumFragment.deleteButton.setVisibility(View.VISIBLE);
             }
         }
         this.holder.adapter.listener.onSelectionChanged(view.getTag());

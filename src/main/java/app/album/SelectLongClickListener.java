@@ -37,16 +37,16 @@ public class SelectLongClickListener implements View.OnLongClickListener {
         if (tag.selected) {
             this.holder.adapter.selectedItems.add(tag);
             final ImageView selectionView = DB_AlbumFragment.deleteButton;
-            selectionView.setVisibility(0);
+            selectionView.setVisibility(View.VISIBLE);
         }
         else {
             this.holder.adapter.selectedItems.remove(tag);
             Log.e("The_Wolf", "onLongClick: " + this.holder.adapter.selectedItems.size());
             if (this.holder.adapter.selectedItems.isEmpty()) {
-                DB_AlbumFragment.deleteButton.setVisibility(8);
+                DB_AlbumFragment.deleteButton.setVisibility(View.GONE);
             }
             else {
-                DB_AlbumFragment.deleteButton.setVisibility(0);
+                DB_AlbumFragment.deleteButton.setVisibility(View.VISIBLE);
             }
         }
         this.holder.adapter.listener.onSelectionChanged(view.getTag());

@@ -54,9 +54,9 @@ public class StatusGridFragment extends BaseFragment {
         StatusFiles.listStatusImages(DB_MainActivity.statusDir, this.statusPaths);
         if (this.statusPaths.isEmpty()) {
             // 0 is View.VISIBLE and 8 is View.GONE.
-            this.emptyLabel.setVisibility(0);
+            this.emptyLabel.setVisibility(View.VISIBLE);
         } else {
-            this.emptyLabel.setVisibility(8);
+            this.emptyLabel.setVisibility(View.GONE);
         }
         this.statusRecycler.setLayoutManager(new GridLayoutManager(this.context, 2));
         this.statusRecycler.setAdapter(new ImageGridAdapter(this.context, this.statusPaths, false));
@@ -74,9 +74,9 @@ public class StatusGridFragment extends BaseFragment {
         this.statusPaths.clear();
         StatusFiles.listStatusImages(DB_MainActivity.statusDir, this.statusPaths);
         if (this.statusPaths.isEmpty()) {
-            this.emptyLabel.setVisibility(0);
+            this.emptyLabel.setVisibility(View.VISIBLE);
         } else {
-            this.emptyLabel.setVisibility(8);
+            this.emptyLabel.setVisibility(View.GONE);
         }
         this.statusRecycler.setLayoutManager(new GridLayoutManager(this.context, 2));
         this.statusRecycler.setAdapter(new ImageGridAdapter(this.context, this.statusPaths, false));

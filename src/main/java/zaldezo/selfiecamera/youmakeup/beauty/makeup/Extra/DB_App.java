@@ -21,6 +21,7 @@ import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
 import android.app.ActivityManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 
@@ -141,8 +142,8 @@ public class DB_App extends Application {
             if (memoryCacheSize == 0) {
                 ActivityManager activityManager = (ActivityManager) context3.getSystemService(Context.ACTIVITY_SERVICE);
                 int memoryClass = activityManager.getMemoryClass();
-                // With this flag bit set in the app's info, the larger memory class is used.
-                if ((context3.getApplicationInfo().flags & 1048576) != 0) {
+                // With a large heap requested in the app's info, the larger memory class is used.
+                if ((context3.getApplicationInfo().flags & ApplicationInfo.FLAG_LARGE_HEAP) != 0) {
                     memoryClass = activityManager.getLargeMemoryClass();
                 }
                 // One eighth of the memory class in bytes, e.g. a class of 256 gives 256 × 1048576
