@@ -3,7 +3,7 @@ package app.adloader;
 import app.ads.AdManager;
 import app.ads.AdRequest;
 
-/** Builds the requests the screens give the interstitial, and their strings. */
+/** Builds the requests the screens give the interstitial. */
 public final class AdLoader {
     private AdLoader() {
     }
@@ -11,13 +11,5 @@ public final class AdLoader {
     /** The request for an ad of the unit, which adManager's delegate then loads. */
     public static AdRequest buildRequest(AdManager adManager, String adUnitId) {
         return new AdRequest(adUnitId);
-    }
-
-    public static StringBuilder newBuilder(String start) {
-        return new StringBuilder(start);
-    }
-
-    public static String concat(String first, String second) {
-        return first + second;
     }
 }

@@ -6,8 +6,6 @@ import android.view.View;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_BackActivity;
 
-import app.adloader.AdLoader;
-
 public class BackRateAppClickListener implements View.OnClickListener
 {
     public final DB_BackActivity activity;
@@ -21,6 +19,6 @@ public class BackRateAppClickListener implements View.OnClickListener
     public void onClick(View view)
     {
         // Opens the store listing for this app's own package name through a generic VIEW intent.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdLoader.newBuilder("https://play.google.com/store/apps/details?id=").append(activity.getPackageName()).toString())));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())));
     }
 }

@@ -33,11 +33,11 @@ public class DeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(final DialogInterface dialog, int which) {
         if (AdConfig.shouldShowAds(outer.activity)) {
-            // savedTab is static, shared with video deletes, and only advances while ads are
+            // deleteCount is static, shared with video deletes, and only advances while ads are
             // enabled. Counts 3, 6, 9 show an ad; the other counts delete at once.
-            DB_SavedActivity.savedTab += 1;
+            DB_SavedActivity.deleteCount += 1;
             // An ad is shown on every third delete; the file is deleted once the ad finishes.
-            if (DB_SavedActivity.savedTab % 3 == 0) {
+            if (DB_SavedActivity.deleteCount % 3 == 0) {
                 final ProgressDialog progressDialog = new ProgressDialog(outer.activity);
                 progressDialog.setMessage("LoadingAd...");
                 progressDialog.show();

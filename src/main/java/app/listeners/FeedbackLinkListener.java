@@ -17,6 +17,6 @@ public class FeedbackLinkListener implements View.OnClickListener {
     public void onClick(View view) {
         // Opens the fixed page with ACTION_VIEW. If no app can handle it, startActivity throws
         // ActivityNotFoundException.
-        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://site-owner.example/home")));
+        this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://site-owner.example/home")));
     }
 }

@@ -37,11 +37,10 @@ public class MakeupTabListener implements TabLayout.OnTabSelectedListener
             DB_MakeupFrag.callSwitchTab(fragment, DB_MakeupFrag.MakeupTab.values()[tab.getPosition()]);
             return;
         }
-        // tintColor is the selection counter. For example, counts 7 and 14 trigger an ad, while 8
-        // through 13 switch tabs directly.
-        fragment.tintColor = 1 + fragment.tintColor;
+        // For example, counts 7 and 14 trigger an ad, while 8 through 13 switch tabs directly.
+        fragment.tabSelectCount += 1;
         // Every seventh tab selection loads an ad before switching the tab
-        if (fragment.tintColor % 7 == 0)
+        if (fragment.tabSelectCount % 7 == 0)
         {
             // Kept in AdConfig so that TabAdCallback can dismiss it later.
             AdConfig.progressDialog = new ProgressDialog(fragment.getActivity());

@@ -6,8 +6,6 @@ import android.view.View;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_SettingActivity;
 
-import app.adloader.AdLoader;
-
 public class RateAppClickListener implements View.OnClickListener {
     public final DB_SettingActivity activity;
 
@@ -19,6 +17,6 @@ public class RateAppClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The store listing address is the fixed prefix followed by this app's package name, so it
         // follows the application id without edits.
-        this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(AdLoader.newBuilder("https://play.google.com/store/apps/details?id=").append(this.activity.getPackageName()).toString())));
+        this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + this.activity.getPackageName())));
     }
 }

@@ -43,11 +43,11 @@ public class SwipeImageDownloadListener implements View.OnClickListener {
         // example a.jpg is copied to a.jpg in that folder.
         File to = new File(Environment.getExternalStorageDirectory() + "/WhatsAppSaver/" + filename);
         if (AdConfig.shouldShowAds(activity)) {
-            // selectedTab is static, shared with video downloads, and only advances while ads are
+            // downloadCount is static, shared with video downloads, and only advances while ads are
             // enabled. Counts 3, 6, 9 wait for an ad; the others copy at once.
-            DB_MainActivity.selectedTab+=1;
+            DB_MainActivity.downloadCount+=1;
             // An ad is shown on every third download; the copy is made once the ad finishes.
-            if (DB_MainActivity.selectedTab % 3 == 0) {
+            if (DB_MainActivity.downloadCount % 3 == 0) {
                 final ProgressDialog progressDialog = new ProgressDialog(activity);
                 progressDialog.setMessage("LoadingAd...");
                 progressDialog.show();

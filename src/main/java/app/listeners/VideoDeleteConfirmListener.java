@@ -34,11 +34,11 @@ public class VideoDeleteConfirmListener implements DialogInterface.OnClickListen
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (AdConfig.shouldShowAds(outer.activity)) {
-            // savedTab is static, shared with image deletes, and only advances while ads are
+            // deleteCount is static, shared with image deletes, and only advances while ads are
             // enabled. Counts 3, 6, 9 show an ad; the others delete at once.
-            DB_SavedActivity.savedTab += 1;
+            DB_SavedActivity.deleteCount += 1;
             // An ad is shown on every third delete; the file is deleted once the ad finishes.
-            if (DB_SavedActivity.savedTab % 3 == 0) {
+            if (DB_SavedActivity.deleteCount % 3 == 0) {
                 final ProgressDialog progressDialog = new ProgressDialog(outer.activity);
                 progressDialog.setMessage("LoadingAd...");
                 progressDialog.show();

@@ -12,8 +12,6 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import app.adloader.AdLoader;
-
 /**
  * Dexter callback for SEND_SMS. On grant it repeats the full validate-and-send flow, reading the
  * fields as they are at grant time.
@@ -55,7 +53,7 @@ public class SmsPermissionListener implements PermissionListener {
             // Empty Intent used only as the sent-status callback.
             PendingIntent sentPendingIntent = PendingIntent.getActivity(this.fragment.context, 0, sendIntent, 0);
             SmsManager smsManager = SmsManager.getDefault();
-            String fullNumber = AdLoader.concat(country, number);
+            String fullNumber = country + number;
             smsManager.sendTextMessage(fullNumber, null, message, sentPendingIntent, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.context);
             builder.setTitle("Notice");

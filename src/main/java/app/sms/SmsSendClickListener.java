@@ -9,7 +9,6 @@ import android.view.View;
 import com.karumi.dexter.Dexter;
 
 import permission.PermissionHelper;
-import app.adloader.AdLoader;
 
 /**
  * Sends the message as a plain SMS through SmsManager once SEND_SMS is granted.
@@ -53,7 +52,7 @@ public class SmsSendClickListener implements View.OnClickListener {
             // Wraps an empty Intent and is passed as the sent-status callback.
             PendingIntent sentPendingIntent = PendingIntent.getActivity(this.fragment.context, 0, sendIntent, 0);
             SmsManager smsManager = SmsManager.getDefault();
-            String fullNumber = AdLoader.concat(countryCode, number);
+            String fullNumber = countryCode + number;
             smsManager.sendTextMessage(fullNumber, null, message, sentPendingIntent, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(this.fragment.context);
             // Shown as soon as sendTextMessage returns, since no sent or delivery report is

@@ -46,9 +46,9 @@ import helpers.StorageHelper;
 
 import app.album.AlbumAdapter;
 
-import app.listeners.AlbumBackListener;
+import app.listeners.AlbumBackClickListener;
+import app.listeners.AlbumDeleteClickListener;
 import app.listeners.AlbumDeleteListener;
-import app.listeners.AlbumSelectListener;
 import app.listeners.ViewPagerFragment;
 
 /**
@@ -271,8 +271,8 @@ public class DB_AlbumFragment extends BaseFragment {
         emptyImage = inflate.findViewById(R.id.imgEmpty);
         deleteButton = inflate.findViewById(R.id.ivRemove);
         backButton = inflate.findViewById(R.id.ivBack);
-        backButton.setOnClickListener(new AlbumSelectListener(this));
-        deleteButton.setOnClickListener(new AlbumBackListener(this));
+        backButton.setOnClickListener(new AlbumBackClickListener(this));
+        deleteButton.setOnClickListener(new AlbumDeleteClickListener(this));
 
         return inflate;
     }

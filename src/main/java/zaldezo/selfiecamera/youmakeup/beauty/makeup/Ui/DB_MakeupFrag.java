@@ -81,7 +81,7 @@ public class DB_MakeupFrag extends BaseFragment {
     public Bitmap originalBitmap;
     public Drawable beautyIcon;
     public int beautyTextColor;
-    public int tintColor;
+    public int tabSelectCount;
     public AsyncTask<Void, Void, Void> filterTask;
     public FilterAdapter filterAdapter;
     public ColorPalette colorPalette;

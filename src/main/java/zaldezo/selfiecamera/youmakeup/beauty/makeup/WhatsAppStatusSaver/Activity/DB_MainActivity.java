@@ -44,7 +44,7 @@ public class DB_MainActivity extends AppCompatActivity {
     /**
      * Static, so the value is shared by every instance and outlives the activity.
      */
-    public static int selectedTab;
+    public static int downloadCount;
 
     public ImageView leftButton;
     public ImageView rightButton;

@@ -28,7 +28,7 @@ public class DB_SavedActivity extends AppCompatActivity {
     /**
      * Static, so it is shared by every instance and kept after the activity closes.
      */
-    public static int savedTab;
+    public static int deleteCount;
     public ImageView backButton;
     public TabLayout tabLayout;
     public ViewPager viewPager;

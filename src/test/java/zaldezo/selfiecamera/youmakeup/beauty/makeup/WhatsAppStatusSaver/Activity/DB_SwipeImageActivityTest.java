@@ -91,7 +91,7 @@ public class DB_SwipeImageActivityTest extends StatusSaverTestBase {
         assertTrue(saved("a.jpg").delete());
 
         activity.deleteButton.performClick();
-        assertEquals(3, DB_MainActivity.selectedTab);
+        assertEquals(3, DB_MainActivity.downloadCount);
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         assertFalse(saved("a.jpg").exists());
@@ -101,7 +101,7 @@ public class DB_SwipeImageActivityTest extends StatusSaverTestBase {
 
         shadowOf(activity.getSystemService(android.net.ConnectivityManager.class)).setActiveNetworkInfo(null);
         activity.deleteButton.performClick();
-        assertEquals(3, DB_MainActivity.selectedTab);
+        assertEquals(3, DB_MainActivity.downloadCount);
     }
 
     @Test

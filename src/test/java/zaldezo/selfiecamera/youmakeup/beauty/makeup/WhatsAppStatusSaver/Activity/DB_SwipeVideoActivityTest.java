@@ -53,7 +53,7 @@ public class DB_SwipeVideoActivityTest extends StatusSaverTestBase {
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Uri.fromFile(w), share.getParcelableExtra(Intent.EXTRA_STREAM));
 
-        DB_MainActivity.selectedTab = 2;
+        DB_MainActivity.downloadCount = 2;
         activity.deleteButton.performClick();
         assertFalse(new File(DB_MainActivity.saverDir, "w.mp4").exists());
         idle();
@@ -65,11 +65,11 @@ public class DB_SwipeVideoActivityTest extends StatusSaverTestBase {
     public void aSavedVideoIsDeletedThroughTheAdStepOnTheThirdDelete() throws Exception {
         File s = write(DB_MainActivity.saverDir, "s.mp4");
         DB_SwipeVideoActivity activity = open(0, true, s);
-        DB_SavedActivity.savedTab = 2;
+        DB_SavedActivity.deleteCount = 2;
         activity.deleteButton.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertEquals(3, DB_SavedActivity.savedTab);
+        assertEquals(3, DB_SavedActivity.deleteCount);
         assertFalse(s.exists());
         assertEquals("Delete SuccessFully...!", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());

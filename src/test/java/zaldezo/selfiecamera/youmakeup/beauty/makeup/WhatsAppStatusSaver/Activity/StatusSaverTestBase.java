@@ -33,8 +33,8 @@ public abstract class StatusSaverTestBase {
             }
             dir.delete();
         }
-        DB_MainActivity.selectedTab = 0;
-        DB_SavedActivity.savedTab = 0;
+        DB_MainActivity.downloadCount = 0;
+        DB_SavedActivity.deleteCount = 0;
     }
 
     static File write(File dir, String name) throws IOException {

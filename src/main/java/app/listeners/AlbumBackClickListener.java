@@ -4,10 +4,10 @@ import android.view.View;
 
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_AlbumFragment;
 
-public class AlbumSelectListener implements View.OnClickListener {
+public class AlbumBackClickListener implements View.OnClickListener {
     public final DB_AlbumFragment fragment;
 
-    public AlbumSelectListener(DB_AlbumFragment fragment) {
+    public AlbumBackClickListener(DB_AlbumFragment fragment) {
         this.fragment = fragment;
     }
 
