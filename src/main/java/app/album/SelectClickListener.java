@@ -41,11 +41,11 @@ public class SelectClickListener implements View.OnClickListener {
         if (tag.selected) {
             this.holder.adapter.selectedItems.add(tag);
             final ImageView selectionView = DB_AlbumFragment.deleteButton;
-            // 0 is View.VISIBLE: the selection view shows while at least one item is selected.
+            // The selection view shows while at least one item is selected.
             selectionView.setVisibility(View.VISIBLE);
         }
         else {
-            // Removal uses ImageItem equality; 8 below is View.GONE, hiding the view when the last
+            // Removal uses ImageItem equality; the view is hidden when the last
             // item is deselected.
             this.holder.adapter.selectedItems.remove(tag);
             Log.e("The_Wolf", "onLongClick_2: " + this.holder.adapter.selectedItems.size());

@@ -12,7 +12,7 @@ public class EmptyResponseListener
     implements Response.ErrorListener
 {
     @Override
-    public void onErrorResponse(VolleyError apierror)
+    public void onErrorResponse(VolleyError error)
     {
     }
 

@@ -48,19 +48,19 @@ public class FilterLoadTask extends AsyncTask<Void, Void, Void> {
         MakeupParams params = DB_MakeupFrag.getMakeupParams(frag);
         // Points: brows 0-1, eyes 2-3, nose 4, mouth corners 5-6, cheeks 7-8; the eyes' distance
         // sizes each feature.
-        PointF[] f = params.points;
-        float eyes = distance(f[2], f[3]);
-        float mouth = distance(f[5], f[6]) / 2;
+        PointF[] points = params.points;
+        float eyes = distance(points[2], points[3]);
+        float mouth = distance(points[5], points[6]) / 2;
         Makeup engine = params.beautyEngine;
         engine.initBeauty(params.beautyOn ? params.resultBitmap : params.workBitmap, false);
         engine.prepare();
-        engine.applyColor(color(params, params.browColor), brow, eyes * 0.22f, eyes * 0.06f, f[0], f[1]);
-        engine.applyColor(color(params, params.irisColor), IRIS_STRENGTH, eyes * 0.06f, eyes * 0.06f, f[2], f[3]);
+        engine.applyColor(color(params, params.browColor), brow, eyes * 0.22f, eyes * 0.06f, points[0], points[1]);
+        engine.applyColor(color(params, params.irisColor), IRIS_STRENGTH, eyes * 0.06f, eyes * 0.06f, points[2], points[3]);
         engine.applyColor(color(params, params.eyeLashColor), eyeLash, eyes * 0.18f, eyes * 0.03f,
-                new PointF(f[2].x, f[2].y - eyes * 0.05f), new PointF(f[3].x, f[3].y - eyes * 0.05f));
-        engine.applyColor(color(params, params.blushColor), blush, eyes * 0.28f, eyes * 0.22f, f[7], f[8]);
+                new PointF(points[2].x, points[2].y - eyes * 0.05f), new PointF(points[3].x, points[3].y - eyes * 0.05f));
+        engine.applyColor(color(params, params.blushColor), blush, eyes * 0.28f, eyes * 0.22f, points[7], points[8]);
         engine.applyColor(color(params, params.lipstickColor), lipstick, mouth, mouth * 0.4f,
-                new PointF((f[5].x + f[6].x) / 2, (f[5].y + f[6].y) / 2));
+                new PointF((points[5].x + points[6].x) / 2, (points[5].y + points[6].y) / 2));
         params.bitmap = engine.getBitmap();
         engine.jniUninitBeauty();
         return null;

@@ -14,7 +14,7 @@ public class MainFragMyDocsClickForwarder extends DebouncingOnClickListener
 {
     public final DB_MainFrag frag;
 
-    public MainFragMyDocsClickForwarder(DB_MainFrag_ViewBinding mainfrag_viewbinding, DB_MainFrag frag)
+    public MainFragMyDocsClickForwarder(DB_MainFrag_ViewBinding binding, DB_MainFrag frag)
     {
         this.frag = frag;
     }

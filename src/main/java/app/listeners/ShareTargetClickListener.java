@@ -14,7 +14,7 @@ public class ShareTargetClickListener implements ItemClickListener {
     public final View view;
 
     @Override
-    public void onSelected(Object obj) {
+    public void onSelected(Object item) {
         // The target is chosen by the id of the view this listener was built with.
         switch (this.view.getId()) {
             case 2131362439:

@@ -41,9 +41,9 @@ public class TabAdCallback extends AdListenerBase
         DB_MakeupFrag.callSwitchTab(listener.fragment, DB_MakeupFrag.MakeupTab.values()[tab.getPosition()]);
     }
 
-    public TabAdCallback(MakeupTabListener listener, TabLayout.Tab f_2)
+    public TabAdCallback(MakeupTabListener listener, TabLayout.Tab tab)
     {
         this.listener = listener;
-        this.tab = f_2;
+        this.tab = tab;
     }
 }

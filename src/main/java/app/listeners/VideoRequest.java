@@ -12,11 +12,11 @@ public class VideoRequest
     extends StringRequest
 {
     /**
-     * The activity is not used. Only the int, the string and the listeners reach the base request.
+     * The activity is not used. Only the method, the url and the listeners reach the base request.
      */
-    public VideoRequest(DB_BackActivity activity, int i, String s, Response.Listener responselistener, Response.ErrorListener errorlistener)
+    public VideoRequest(DB_BackActivity activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener)
     {
-        super(i, s, responselistener, errorlistener);
+        super(method, url, listener, errorListener);
     }
 
     @Override

@@ -12,7 +12,6 @@ import java.util.ArrayList;
 
 import app.config.AdConfig;
 import app.album.ImagePagerAdapter;
-import app.activity.BaseActivity;
 import app.base.BaseFragment;
 import me.everything.android.ui.overscroll.HorizontalOverScrollBounceEffectDecorator;
 import app.model.ImageItem;
@@ -65,7 +64,7 @@ public class ViewPagerFragment extends BaseFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		((BaseActivity) getHostActivity()).getSupportActionBar().hide();
+		getHostActivity().getSupportActionBar().hide();
 		View rootView = inflater.inflate(2131558451, container, false);
 		this.viewPager = (ViewPager) rootView.findViewById(2131362348);
 		LinearLayout adView = (LinearLayout) rootView.findViewById(2131361973);
@@ -96,18 +95,18 @@ public class ViewPagerFragment extends BaseFragment {
 		}
 
 		@Override
-		public void onPageScrolled(int arg0, float arg1, int arg2) {
+		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			// Scroll and selection callbacks both just pass the position through selectPage.
-			ViewPagerFragment.selectPage(ViewPagerFragment.this, arg0);
+			ViewPagerFragment.selectPage(ViewPagerFragment.this, position);
 		}
 
 		@Override
-		public void onPageSelected(int arg0) {
-			ViewPagerFragment.selectPage(ViewPagerFragment.this, arg0);
+		public void onPageSelected(int position) {
+			ViewPagerFragment.selectPage(ViewPagerFragment.this, position);
 		}
 
 		@Override
-		public void onPageScrollStateChanged(int i) {
+		public void onPageScrollStateChanged(int state) {
 		}
 	}
 }

@@ -53,7 +53,6 @@ public class StatusGridFragment extends BaseFragment {
         // it empty and the label visible.
         StatusFiles.listStatusImages(DB_MainActivity.statusDir, this.statusPaths);
         if (this.statusPaths.isEmpty()) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
             this.emptyLabel.setVisibility(View.VISIBLE);
         } else {
             this.emptyLabel.setVisibility(View.GONE);

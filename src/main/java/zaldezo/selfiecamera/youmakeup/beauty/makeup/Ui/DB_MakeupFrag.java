@@ -53,7 +53,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.wang.avi.AVLoadingIndicatorView;
 import com.xw.repo.BubbleSeekBar;
 
-import app.activity.BaseActivity;
 import app.config.AdConfig;
 import app.ads.AdManager;
 import app.ads.AdRequest;
@@ -270,7 +269,7 @@ public class DB_MakeupFrag extends BaseFragment {
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ((BaseActivity) getHostActivity()).getSupportActionBar().hide();
+        getHostActivity().getSupportActionBar().hide();
 
         View view =  inflater.inflate(2131558450, container, false);
 
@@ -609,11 +608,11 @@ public class DB_MakeupFrag extends BaseFragment {
 
     public final void updateBeautyButton() {
         if (this.makeupParams.beautyOn) {
-            this.beautyTextColor = ContextCompat.getColor(this.getHostActivity(), 2131099712);
-            this.beautyIcon = ContextCompat.getDrawable(this.getHostActivity(), 2131623995);
+            this.beautyTextColor = ContextCompat.getColor(this.getHostActivity(), R.color.beauty_on);
+            this.beautyIcon = ContextCompat.getDrawable(this.getHostActivity(), R.mipmap.beauty_on);
         } else {
-            this.beautyTextColor = ContextCompat.getColor(this.getHostActivity(), 2131099902);
-            this.beautyIcon = ContextCompat.getDrawable(this.getHostActivity(), 2131623996);
+            this.beautyTextColor = ContextCompat.getColor(this.getHostActivity(), R.color.gray);
+            this.beautyIcon = ContextCompat.getDrawable(this.getHostActivity(), R.mipmap.beauty_off);
         }
 
         ((ImageView)this.beautyAuto.getChildAt(0)).setImageDrawable(this.beautyIcon);
@@ -660,62 +659,62 @@ public class DB_MakeupFrag extends BaseFragment {
             Drawable var3;
             if (var2 == 0) {
 
-                this.tabLayout.getTabAt(0).setIcon(2131231685);
+                this.tabLayout.getTabAt(0).setIcon(R.drawable.ic_smooth);
                 var3 = this.tabLayout.getTabAt(0).getIcon();
                 var3.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 1) {
-                this.tabLayout.getTabAt(1).setIcon(2131231013);
+                this.tabLayout.getTabAt(1).setIcon(R.drawable.ic_filter);
                 var3 = this.tabLayout.getTabAt(1).getIcon();
                 var3.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 2) {
-                this.tabLayout.getTabAt(2).setIcon(2131231473);
+                this.tabLayout.getTabAt(2).setIcon(R.drawable.ic_lipstick);
                 var3 = this.tabLayout.getTabAt(2).getIcon();
                 var3.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 3) {
-                this.tabLayout.getTabAt(3).setIcon(2131230820);
+                this.tabLayout.getTabAt(3).setIcon(R.drawable.ic_blush);
                 var3 = this.tabLayout.getTabAt(3).getIcon();
                 var3.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 4) {
-                this.tabLayout.getTabAt(4).setIcon(2131230923);
+                this.tabLayout.getTabAt(4).setIcon(R.drawable.ic_eye);
                 var3 = this.tabLayout.getTabAt(4).getIcon();
                 var3.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 5) {
-                this.tabLayout.getTabAt(5).setIcon(2131230826);
+                this.tabLayout.getTabAt(5).setIcon(R.drawable.ic_brow);
                 var3 = this.tabLayout.getTabAt(5).getIcon();
                 var3.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 6) {
-                this.tabLayout.getTabAt(6).setIcon(2131231504);
+                this.tabLayout.getTabAt(6).setIcon(R.drawable.ic_mascara);
                 var3 = this.tabLayout.getTabAt(6).getIcon();
                 var3.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             }
         } else {
             Drawable var4;
             if (var2 == 0) {
-                this.tabLayout.getTabAt(0).setIcon(2131231685);
+                this.tabLayout.getTabAt(0).setIcon(R.drawable.ic_smooth);
                 var4 = this.tabLayout.getTabAt(0).getIcon();
                 var4.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 1) {
-                this.tabLayout.getTabAt(1).setIcon(2131231013);
+                this.tabLayout.getTabAt(1).setIcon(R.drawable.ic_filter);
                 var4 = this.tabLayout.getTabAt(1).getIcon();
                 var4.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 2) {
-                this.tabLayout.getTabAt(2).setIcon(2131231473);
+                this.tabLayout.getTabAt(2).setIcon(R.drawable.ic_lipstick);
                 var4 = this.tabLayout.getTabAt(2).getIcon();
                 var4.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 3) {
-                this.tabLayout.getTabAt(3).setIcon(2131230820);
+                this.tabLayout.getTabAt(3).setIcon(R.drawable.ic_blush);
                 var4 = this.tabLayout.getTabAt(3).getIcon();
                 var4.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 4) {
-                this.tabLayout.getTabAt(4).setIcon(2131230923);
+                this.tabLayout.getTabAt(4).setIcon(R.drawable.ic_eye);
                 var4 = this.tabLayout.getTabAt(4).getIcon();
                 var4.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 5) {
-                this.tabLayout.getTabAt(5).setIcon(2131230826);
+                this.tabLayout.getTabAt(5).setIcon(R.drawable.ic_brow);
                 var4 = this.tabLayout.getTabAt(5).getIcon();
                 var4.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             } else if (var2 == 6) {
-                this.tabLayout.getTabAt(6).setIcon(2131231504);
+                this.tabLayout.getTabAt(6).setIcon(R.drawable.ic_mascara);
                 var4 = this.tabLayout.getTabAt(6).getIcon();
                 var4.setColorFilter(color, PorterDuff.Mode.SRC_IN);
             }
@@ -811,7 +810,7 @@ public class DB_MakeupFrag extends BaseFragment {
             // Once the user lets go, the smoothing slider reruns smoothing and a strength slider
             // redraws the makeup.
             if (this.seekBar == sbSmooth) {
-                callApplySmoothing(DB_MakeupFrag.this);
+                applySmoothing();
             } else {
                 restartFilterTask(DB_MakeupFrag.this);
             }
