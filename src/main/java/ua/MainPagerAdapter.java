@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
-import app.sms.SavedStatusListFragment;
+import app.sms.StatusVideosGridFragment;
 import app.sms.SendMessageFragment;
 import app.sms.StatusGridFragment;
 
@@ -32,7 +32,7 @@ public class MainPagerAdapter extends FragmentStatePagerAdapter {
             case 0:
                 return new StatusGridFragment(context);
             case 1:
-                return new SavedStatusListFragment(context);
+                return new StatusVideosGridFragment(context);
             default:
                 return new SendMessageFragment(context);
         }

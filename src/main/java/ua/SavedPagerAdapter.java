@@ -5,8 +5,8 @@ import android.content.Context;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.sms.SavedStatusGridFragment;
-import app.sms.SavedVideoGridFragment;
+import app.sms.SavedVideosGridFragment;
+import app.sms.SavedImagesGridFragment;
 
 /** The saved screen's pages, one a tab: the saved images, then the saved videos. */
 public class SavedPagerAdapter extends MainPagerAdapter {
@@ -16,7 +16,6 @@ public class SavedPagerAdapter extends MainPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        // SavedVideoGridFragment lists the saved images, SavedStatusGridFragment the saved videos.
-        return position == 0 ? new SavedVideoGridFragment(context) : new SavedStatusGridFragment(context);
+        return position == 0 ? new SavedImagesGridFragment(context) : new SavedVideosGridFragment(context);
     }
 }

@@ -23,8 +23,8 @@ import java.io.File;
 import java.util.Arrays;
 
 import app.sms.ImagePreviewFragment;
-import app.sms.SavedStatusGridFragment;
-import app.sms.SavedStatusListFragment;
+import app.sms.SavedVideosGridFragment;
+import app.sms.StatusVideosGridFragment;
 import app.sms.SendMessageFragment;
 import app.sms.StatusGridFragment;
 import app.sms.ZoomImageFragment;
@@ -85,7 +85,7 @@ public class DB_MainActivityTest extends StatusSaverTestBase {
         File v = write(DB_MainActivity.statusDir, "v.mp4");
         write(DB_MainActivity.statusDir, "a.jpg");
         DB_MainActivity activity = Robolectric.buildActivity(DB_MainActivity.class).setup().get();
-        SavedStatusListFragment grid = fragment(activity, SavedStatusListFragment.class);
+        StatusVideosGridFragment grid = fragment(activity, StatusVideosGridFragment.class);
         assertEquals(View.GONE, grid.listEmptyView.getVisibility());
 
         Intent intent = tap(activity, grid.listRecycler, 0, DB_SwipeVideoActivity.class);
@@ -98,7 +98,7 @@ public class DB_MainActivityTest extends StatusSaverTestBase {
     public void aMissingStatusFolderShowsTheEmptyLabelsUntilAResumeFindsFiles() throws Exception {
         ActivityController<DB_MainActivity> controller = Robolectric.buildActivity(DB_MainActivity.class).setup();
         StatusGridFragment images = fragment(controller.get(), StatusGridFragment.class);
-        SavedStatusListFragment videos = fragment(controller.get(), SavedStatusListFragment.class);
+        StatusVideosGridFragment videos = fragment(controller.get(), StatusVideosGridFragment.class);
         assertEquals(View.VISIBLE, images.emptyLabel.getVisibility());
         assertEquals(View.VISIBLE, videos.listEmptyView.getVisibility());
 
@@ -120,13 +120,13 @@ public class DB_MainActivityTest extends StatusSaverTestBase {
         main.get().viewPager.setCurrentItem(1);
         main.recreate();
         assertEquals(Arrays.asList(a.getAbsolutePath()), fragment(main.get(), StatusGridFragment.class).statusPaths);
-        assertEquals(View.GONE, fragment(main.get(), SavedStatusListFragment.class).listEmptyView.getVisibility());
+        assertEquals(View.GONE, fragment(main.get(), StatusVideosGridFragment.class).listEmptyView.getVisibility());
         SendMessageFragment form = fragment(main.get(), SendMessageFragment.class);
         form.goodNightView.performClick();
         assertEquals("Good Night", form.messageInput.getText().toString());
 
         DB_SavedActivity saved = Robolectric.buildActivity(DB_SavedActivity.class).setup().recreate().get();
-        assertEquals(View.GONE, fragment(saved, SavedStatusGridFragment.class).savedEmptyView.getVisibility());
+        assertEquals(View.GONE, fragment(saved, SavedVideosGridFragment.class).savedEmptyView.getVisibility());
 
         Intent image = DB_SwipeImageActivityTest.open(0, false, a).getIntent();
         DB_SwipeImageActivity images = Robolectric.buildActivity(DB_SwipeImageActivity.class, image).setup().recreate().get();

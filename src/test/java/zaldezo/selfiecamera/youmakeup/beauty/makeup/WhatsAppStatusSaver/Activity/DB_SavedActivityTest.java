@@ -12,8 +12,8 @@ import org.robolectric.Robolectric;
 import java.io.File;
 import java.util.Arrays;
 
-import app.sms.SavedStatusGridFragment;
-import app.sms.SavedVideoGridFragment;
+import app.sms.SavedVideosGridFragment;
+import app.sms.SavedImagesGridFragment;
 
 public class DB_SavedActivityTest extends StatusSaverTestBase {
     @Test
@@ -22,14 +22,14 @@ public class DB_SavedActivityTest extends StatusSaverTestBase {
         File video = write(DB_MainActivity.saverDir, "s.mp4");
         DB_SavedActivity activity = Robolectric.buildActivity(DB_SavedActivity.class).setup().get();
         assertEquals(2, activity.tabLayout.getTabCount());
-        SavedVideoGridFragment images = fragment(activity, SavedVideoGridFragment.class);
+        SavedImagesGridFragment images = fragment(activity, SavedImagesGridFragment.class);
         Intent intent = tap(activity, images.videoRecycler, 0, DB_SwipeImageActivity.class);
         assertEquals(Arrays.asList(image.getAbsolutePath()), intent.getStringArrayListExtra("imglist"));
         assertTrue(intent.getBooleanExtra("isDeleteVisible", false));
 
         activity.tabLayout.getTabAt(1).view.performClick();
         assertEquals(1, activity.viewPager.getCurrentItem());
-        SavedStatusGridFragment videos = fragment(activity, SavedStatusGridFragment.class);
+        SavedVideosGridFragment videos = fragment(activity, SavedVideosGridFragment.class);
         intent = tap(activity, videos.savedRecycler, 0, DB_SwipeVideoActivity.class);
         assertEquals(Arrays.asList(video.getAbsolutePath()), intent.getStringArrayListExtra("vidlist"));
         assertTrue(intent.getBooleanExtra("vidisDeleteVisible", false));
@@ -41,7 +41,7 @@ public class DB_SavedActivityTest extends StatusSaverTestBase {
     @Test
     public void anEmptySaverFolderShowsBothEmptyLabels() {
         DB_SavedActivity activity = Robolectric.buildActivity(DB_SavedActivity.class).setup().get();
-        assertEquals(View.VISIBLE, fragment(activity, SavedVideoGridFragment.class).videoEmptyView.getVisibility());
-        assertEquals(View.VISIBLE, fragment(activity, SavedStatusGridFragment.class).savedEmptyView.getVisibility());
+        assertEquals(View.VISIBLE, fragment(activity, SavedImagesGridFragment.class).videoEmptyView.getVisibility());
+        assertEquals(View.VISIBLE, fragment(activity, SavedVideosGridFragment.class).savedEmptyView.getVisibility());
     }
 }

@@ -23,17 +23,17 @@ import storage.StatusFiles;
  * Two-column grid of files from DB_MainActivity.saverDir, listed with listSavedImages and shown
  * with ImageGridAdapter.
  */
-public class SavedVideoGridFragment extends BaseFragment {
+public class SavedImagesGridFragment extends BaseFragment {
     public Context videoContext;
     public LinearLayout videoEmptyView;
     public ArrayList<String> videoPaths;
     public RecyclerView videoRecycler;
 
     /** The system recreates the fragment through this constructor; onAttach then gives it its host. */
-    public SavedVideoGridFragment() {
+    public SavedImagesGridFragment() {
     }
 
-    public SavedVideoGridFragment(Context context) {
+    public SavedImagesGridFragment(Context context) {
         this.videoContext = context;
     }
 

@@ -23,17 +23,17 @@ import storage.StatusFiles;
  * Two-column grid of files from DB_MainActivity.saverDir, listed with listSavedVideos and shown
  * with VideoGridAdapter.
  */
-public class SavedStatusGridFragment extends BaseFragment {
+public class SavedVideosGridFragment extends BaseFragment {
     public Context savedContext;
     public LinearLayout savedEmptyView;
     public ArrayList<String> savedPaths;
     public RecyclerView savedRecycler;
 
     /** The system recreates the fragment through this constructor; onAttach then gives it its host. */
-    public SavedStatusGridFragment() {
+    public SavedVideosGridFragment() {
     }
 
-    public SavedStatusGridFragment(Context context) {
+    public SavedVideosGridFragment(Context context) {
         this.savedContext = context;
     }
 
@@ -57,7 +57,7 @@ public class SavedStatusGridFragment extends BaseFragment {
             this.savedEmptyView.setVisibility(View.GONE);
         }
         this.savedRecycler.setLayoutManager(new GridLayoutManager(this.savedContext, 2));
-        // Passes true where SavedStatusListFragment passes false.
+        // Passes true where StatusVideosGridFragment passes false.
         VideoGridAdapter savedImagesTab = new VideoGridAdapter(this.savedContext, this.savedPaths, true);
         this.savedRecycler.setAdapter(savedImagesTab);
         return view;

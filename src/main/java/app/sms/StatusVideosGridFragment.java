@@ -23,17 +23,17 @@ import storage.StatusFiles;
  * Two-column grid of files from DB_MainActivity.statusDir, listed with listStatusVideos and shown
  * with VideoGridAdapter.
  */
-public class SavedStatusListFragment extends BaseFragment {
+public class StatusVideosGridFragment extends BaseFragment {
     public Context listContext;
     public LinearLayout listEmptyView;
     public ArrayList<String> listPaths;
     public RecyclerView listRecycler;
 
     /** The system recreates the fragment through this constructor; onAttach then gives it its host. */
-    public SavedStatusListFragment() {
+    public StatusVideosGridFragment() {
     }
 
-    public SavedStatusListFragment(Context context) {
+    public StatusVideosGridFragment(Context context) {
         this.listContext = context;
     }
 
@@ -57,7 +57,7 @@ public class SavedStatusListFragment extends BaseFragment {
             this.listEmptyView.setVisibility(View.GONE);
         }
         this.listRecycler.setLayoutManager(new GridLayoutManager(this.listContext, 2));
-        // Passes false where SavedStatusGridFragment passes true.
+        // Passes false where SavedVideosGridFragment passes true.
         VideoGridAdapter savedVideosTab = new VideoGridAdapter(this.listContext, this.listPaths, false);
         this.listRecycler.setAdapter(savedVideosTab);
         return view;
