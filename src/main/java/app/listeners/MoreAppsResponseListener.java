@@ -25,16 +25,16 @@ public class MoreAppsResponseListener implements Response.Listener
     public void onResponse(Object obj)
     {
         // The response must be a String, or the cast throws.
-        obj = (String)obj;
+        String json = (String) obj;
         // The list is replaced before parsing. After a JSON error it may stay empty or partly
         // filled, and the adapter is not replaced.
         activity.items = new ArrayList();
         try
         {
-            obj = (new JSONObject(((String) (obj)))).getJSONArray("moreapp");
-            for (int i = 0; i < ((JSONArray) (obj)).length(); i++)
+            JSONArray apps = new JSONObject(json).getJSONArray("moreapp");
+            for (int i = 0; i < apps.length(); i++)
             {
-                JSONObject jsonobject = ((JSONArray) (obj)).getJSONObject(i);
+                JSONObject jsonobject = apps.getJSONObject(i);
                 String s = jsonobject.getString("appname");
                 String s1 = jsonobject.getString("appimage");
                 String s2 = jsonobject.getString("applink");

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.HorizontalScrollView;
 
+import zaldezo.selfiecamera.youmakeup.beauty.makeup.R;
 import zaldezo.selfiecamera.youmakeup.beauty.makeup.Ui.DB_SaveFragment;
 
 import app.utils.CameraHelper;
@@ -17,13 +18,13 @@ public class ShareTargetClickListener implements ItemClickListener {
     public void onSelected(Object item) {
         // The target is chosen by the id of the view this listener was built with.
         switch (this.view.getId()) {
-            case 2131362439:
+            case R.id.more:
                 // This id shares through the general share with no target package.
                 DB_SaveFragment.getStorageHelper(this.fragment).share(this.fragment.getHostActivity(), DB_SaveFragment.getImageUrl(this.fragment), null);
                 return;
             // This case and the three after it share only when their package is installed.
             // Otherwise they show their message on the bottom layout and share nothing.
-            case 2131362440: {
+            case R.id.share: {
                 CameraHelper helper = DB_SaveFragment.getStorageHelper(this.fragment);
                 Context context = this.fragment.getHostActivity();
                 String path = DB_SaveFragment.getImageUrl(this.fragment);
@@ -31,11 +32,11 @@ public class ShareTargetClickListener implements ItemClickListener {
                 if (helper.isAppInstalled(context, "com.facebook.katana")) {
                     helper.share(context, path, "com.facebook.katana");
                 } else {
-                    helper.showMessage(layout, context.getString(2131820654));
+                    helper.showMessage(layout, context.getString(R.string.facebook_not_installed));
                 }
                 return;
             }
-            case 2131362441: {
+            case R.id.insta: {
                 CameraHelper helper = DB_SaveFragment.getStorageHelper(this.fragment);
                 Context context = this.fragment.getHostActivity();
                 String path = DB_SaveFragment.getImageUrl(this.fragment);
@@ -44,11 +45,11 @@ public class ShareTargetClickListener implements ItemClickListener {
                 if (helper.isAppInstalled(context, "com.instagram.android")) {
                     helper.share(context, path, "com.instagram.android");
                 } else {
-                    helper.showMessage(layout, context.getString(2131820680));
+                    helper.showMessage(layout, context.getString(R.string.instagram_not_installed));
                 }
                 return;
             }
-            case 2131362442: {
+            case R.id.twitter: {
                 CameraHelper helper = DB_SaveFragment.getStorageHelper(this.fragment);
                 Context context = this.fragment.getHostActivity();
                 String path = DB_SaveFragment.getImageUrl(this.fragment);
@@ -57,11 +58,11 @@ public class ShareTargetClickListener implements ItemClickListener {
                 if (helper.isAppInstalled(context, "com.twitter.android")) {
                     helper.share(context, path, "com.twitter.android");
                 } else {
-                    helper.showMessage(layout, context.getString(2131820783));
+                    helper.showMessage(layout, context.getString(R.string.twitter_not_installed));
                 }
                 return;
             }
-            case 2131362443: {
+            case R.id.kclk: {
                 CameraHelper helper = DB_SaveFragment.getStorageHelper(this.fragment);
                 Context context = this.fragment.getHostActivity();
                 String path = DB_SaveFragment.getImageUrl(this.fragment);
@@ -70,7 +71,7 @@ public class ShareTargetClickListener implements ItemClickListener {
                 if (helper.isAppInstalled(context, "com.whatsapp")) {
                     helper.share(context, path, "com.whatsapp");
                 } else {
-                    helper.showMessage(layout, context.getString(2131820786));
+                    helper.showMessage(layout, context.getString(R.string.whatsapp_not_installed));
                 }
                 return;
             }

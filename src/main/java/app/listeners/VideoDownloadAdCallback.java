@@ -25,10 +25,10 @@ public class VideoDownloadAdCallback extends AdListenerBase {
 
 
     public VideoDownloadAdCallback(
-            SwipeVideoDownloadListener swipeImageDownloadListener,
+            SwipeVideoDownloadListener swipeVideoDownloadListener,
             ProgressDialog progressDialog,
             File with, File to) {
-        this.outer = swipeImageDownloadListener;
+        this.outer = swipeVideoDownloadListener;
         this.progressDialog = progressDialog;
         this.source = with;
         this.target = to;
