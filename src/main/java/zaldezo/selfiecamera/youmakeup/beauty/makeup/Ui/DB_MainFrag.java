@@ -31,7 +31,7 @@ import app.activity.BaseActivity;
  * Home screen with the camera, edit and saved-images buttons plus a banner ad area.
  */
 public class DB_MainFrag extends BaseFragment {
-    public ImageView adBanner;
+    public ImageView settingsButton;
 
     @Override
     public void onResume() {
@@ -51,9 +51,9 @@ public class DB_MainFrag extends BaseFragment {
 
         // The ad goes into the adView layout of home_fragment.
         AdConfig.loadBanner(getActivity(), adLayout);
-        adBanner = (ImageView) inflate.findViewById(R.id.more_img);
+        settingsButton = (ImageView) inflate.findViewById(R.id.more_img);
 
-        adBanner.setOnClickListener(new SettingsClickListener(this));
+        settingsButton.setOnClickListener(new SettingsClickListener(this));
 
         ((LinearLayout) inflate.findViewById(R.id.btnrateus)).setOnClickListener(new StatusClickListener(this));
 
