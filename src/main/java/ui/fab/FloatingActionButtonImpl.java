@@ -104,8 +104,7 @@ public abstract class FloatingActionButtonImpl {
 
     /** Pads the button's content by the insets that getPadding computes. */
     final void updatePadding() {
-        Rect padding = tmpRect;
-        getPadding(padding);
-        view.setPadding(padding.left, padding.top, padding.right, padding.bottom);
+        getPadding(tmpRect);
+        view.setPadding(tmpRect.left, tmpRect.top, tmpRect.right, tmpRect.bottom);
     }
 }

@@ -23,7 +23,7 @@ public class DB_AlbumFragment_ViewBinding implements Unbinder {
     public DB_AlbumFragment_ViewBinding(DB_AlbumFragment albumFragment, View view) {
         this.target = albumFragment;
         albumFragment.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        TextView textView = Utils.findRequiredViewAsType(view, R.id.txt_empty, "field 'txtEmpty'", TextView.class);
+        Utils.findRequiredViewAsType(view, R.id.txt_empty, "field 'txtEmpty'", TextView.class);
         albumFragment.progressBar = Utils.findRequiredViewAsType(view, R.id.progress, "field 'progressBar'", AVLoadingIndicatorView.class);
     }
 

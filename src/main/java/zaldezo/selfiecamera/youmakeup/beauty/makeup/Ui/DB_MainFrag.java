@@ -42,7 +42,7 @@ public class DB_MainFrag extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
 
         ((BaseActivity) getActivity()).getSupportActionBar().hide();
-        ((BaseActivity) getActivity()).getSupportActionBar().setTitle((int) R.string.app_name);
+        ((BaseActivity) getActivity()).getSupportActionBar().setTitle(R.string.app_name);
         ((BaseActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         View inflate = layoutInflater.inflate(R.layout.home_fragment, viewGroup, false);
         ButterKnife.bind(this, inflate);

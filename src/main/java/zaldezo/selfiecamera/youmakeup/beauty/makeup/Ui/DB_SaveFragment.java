@@ -83,7 +83,7 @@ public class DB_SaveFragment extends BaseFragment {
         Glide.with(getActivity()).load(this.imageUrl).into(imageView);
         // the old image is either a resource id or a path
         (TextUtils.isDigitsOnly(this.oldImageUrl)
-                ? Glide.with(getActivity()).load(Integer.valueOf(Integer.parseInt(this.oldImageUrl)))
+                ? Glide.with(getActivity()).load(Integer.parseInt(this.oldImageUrl))
                 : Glide.with(getActivity()).load(this.oldImageUrl))
                 .into(imageViewOld);
 

@@ -51,7 +51,7 @@ public class DB_StartActivity extends AppCompatActivity {
      * DB_MainFrag.loadAd.
      */
     public void loadAds() {
-        AdConfig.adManager = new AdManager(DB_StartActivity.this);
+        AdConfig.adManager = new AdManager(this);
         AdRequest request = AdLoader.buildRequest(AdConfig.adManager, AdConfig.interstitialId);
         AdConfig.adManager.delegate.loadAd(request.internal);
         AdConfig.adManager.setAdListener(new InterstitialCallback(this));
