@@ -21,8 +21,7 @@ public final class ImageLoaderConfiguration {
     public final Executor taskExecutor;
     public final Executor taskExecutorForCachedImages;
     public final MemoryCache memoryCache;
-    /** The disk cache. */
-    public final DiskCache bitmapCache;
+    public final DiskCache diskCache;
     public final ImageDownloader downloader;
     public final ImageDecoder decoder;
     public final DisplayImageOptions defaultDisplayImageOptions;
@@ -32,7 +31,7 @@ public final class ImageLoaderConfiguration {
         this.taskExecutor = builder.taskExecutor;
         this.taskExecutorForCachedImages = builder.taskExecutorForCachedImages;
         this.memoryCache = builder.memoryCache;
-        this.bitmapCache = builder.diskCache;
+        this.diskCache = builder.diskCache;
         this.downloader = builder.downloader;
         this.decoder = builder.decoder;
         this.defaultDisplayImageOptions = builder.defaultDisplayImageOptions;
@@ -44,7 +43,7 @@ public final class ImageLoaderConfiguration {
                 .taskExecutor(taskExecutor)
                 .taskExecutorForCachedImages(taskExecutorForCachedImages)
                 .memoryCache(memoryCache)
-                .diskCache(bitmapCache)
+                .diskCache(diskCache)
                 .imageDownloader(downloader)
                 .imageDecoder(decoder)
                 .defaultDisplayImageOptions(defaultDisplayImageOptions.options)

@@ -182,7 +182,7 @@ public class DB_App extends Application {
         imageLoader.ensureInitialized();
         imageLoader.configuration.memoryCache.clear();
         imageLoader.ensureInitialized();
-        imageLoader.configuration.bitmapCache.clear();
+        imageLoader.configuration.diskCache.clear();
         Glide.get(this);
         // Preloading runs on its own thread so onCreate does not wait for it.
         new Thread(this.initRunnable).start();
@@ -196,7 +196,7 @@ public class DB_App extends Application {
         imageLoader.configuration.memoryCache.clear();
         Glide.get(this).onLowMemory();
         imageLoader.ensureInitialized();
-        imageLoader.configuration.bitmapCache.clear();
+        imageLoader.configuration.diskCache.clear();
     }
 
     class PreloadTask implements Runnable {

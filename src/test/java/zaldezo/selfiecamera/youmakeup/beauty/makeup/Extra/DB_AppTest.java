@@ -27,17 +27,17 @@ public class DB_AppTest {
         ImageLoaderConfiguration configuration = app.imageLoader.configuration;
         assertTrue(app.imageLoader.isInited());
         assertTrue(configuration.memoryCache instanceof FuzzyKeyMemoryCache);
-        assertTrue(configuration.bitmapCache instanceof LruDiskCache);
-        File cacheDir = configuration.bitmapCache.getDirectory();
+        assertTrue(configuration.diskCache instanceof LruDiskCache);
+        File cacheDir = configuration.diskCache.getDirectory();
         assertEquals("uil-images", cacheDir.getName());
         assertEquals(app.getCacheDir(), cacheDir.getParentFile());
         assertTrue(configuration.memoryCache.keys().isEmpty());
 
         configuration.memoryCache.put("file://a.jpg_10x10", Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888));
-        configuration.bitmapCache.save("file://a.jpg", new ByteArrayInputStream(new byte[]{1, 2, 3}), null);
-        assertNotNull(configuration.bitmapCache.get("file://a.jpg"));
+        configuration.diskCache.save("file://a.jpg", new ByteArrayInputStream(new byte[]{1, 2, 3}), null);
+        assertNotNull(configuration.diskCache.get("file://a.jpg"));
         app.onLowMemory();
         assertTrue(configuration.memoryCache.keys().isEmpty());
-        assertNull(configuration.bitmapCache.get("file://a.jpg"));
+        assertNull(configuration.diskCache.get("file://a.jpg"));
     }
 }
